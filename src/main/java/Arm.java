@@ -1,0 +1,49 @@
+import greenfoot.GreenfootImage;
+
+import java.util.List;
+
+public class Arm extends PhysicBarriers
+{
+    private GreenfootImage image = new GreenfootImage("c_arm.png"); 
+    /**
+     * Constructor for objects of class Arm.
+     * 
+     */
+    public Arm()
+    {
+       setImage(image); 
+    }
+    
+    /**
+     * Flips the arm's displayed image in place.
+     */
+    public void mirror()
+    {
+        image.mirrorHorizontally();
+    }
+    public double getX2()
+    {
+        return getExactX();
+    }
+    public double getY2()
+    {
+        return getExactY();
+    }
+    public void setLoc(double x, double y)
+    {
+        super.setLocation(x,y);
+    }
+    /**
+     * Needs at least one Weapons within 50 cells, or get(0) throws; only a true first argument
+     * flips that weapon's image.
+     */
+    public void moveItem(boolean a, boolean b)
+    {
+        List<Weapons> l = getObjectsInRange(50, Weapons.class);
+        Weapons w = l.get(0);
+        if(a==true)
+        {
+            w.getImage().mirrorHorizontally();
+        }
+    }
+}

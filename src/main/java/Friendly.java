@@ -1,0 +1,7 @@
+/**
+ * Abstract and empty; it only groups friendly subjects under Subjects.
+ */
+public abstract class Friendly extends Subjects
+{
+    
+}

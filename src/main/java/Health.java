@@ -1,0 +1,46 @@
+import java.util.List;
+
+public class Health extends Potions
+{
+    /**
+     * returnNumber reads this field, not the value passed to setNumber; keep both at 1.
+     */
+    private int number = 1;
+
+    /**
+     * Constructor for objects of class Health
+     */
+    public Health(int s)
+    {
+        setNumber(1);
+        statusSetzen(s);
+        setpotionnr(0);
+    }
+    @Override
+    public int returnNumber(){
+        return number;
+    }
+    @Override
+    public void use(){
+        List p = getWorld().getObjects(Player.class);
+                Player t = (Player)p.get(0);
+                
+                // Life is stamina plus 5, capped at 10: stamina 3 gives 8, stamina 7 gives 10.
+                if(t.getstamina() <= 5)
+                {
+                    t.setlife(t.getstamina() + 5);
+                }
+                else
+                {
+                    t.setlife(10);
+                }
+        Healthsymbol s = new Healthsymbol();
+        getWorld().addObject(s, 1212, 69);     
+        t.timerSetzen(200);
+        
+        // Must stay last: once removed, getWorld() no longer returns this world.
+        getWorld().removeObject(this);
+    }
+    public void act(){
+    }
+}

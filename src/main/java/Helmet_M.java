@@ -1,0 +1,83 @@
+import greenfoot.GreenfootImage;
+import greenfoot.World;
+
+import java.util.List;
+
+public class Helmet_M extends Medium_A
+{
+    /**
+     * returnNumber reads this field, not what setNumber stored; keep both at 21.
+     */
+    private int number = 21;
+    private boolean firstdir;
+    public Helmet_M(int s)
+    {
+        setNumber(21);
+        sSetzenZufaellig();
+        statusSetzen(s);
+        firstdir = true;
+    }
+    public Helmet_M(int s, int seltenheit, boolean an){
+        setNumber(21);
+        seltenheitSetzen(seltenheit);
+        statusSetzen(s);
+        super.an = an; 
+        firstdir = true;
+    }
+      public Helmet_M(int s, boolean an)
+    {
+        setNumber(21);
+        sSetzenZufaellig();
+        statusSetzen(s);
+        super.an = an;
+        firstdir = true;
+    }
+    @Override
+    public boolean getAn(){
+        return an;
+    }
+    @Override
+    public int returnNumber(){
+        return number;
+    }
+    @Override
+    public void act(){
+        tragen();
+        turnArmor();
+    }
+    /**
+     * Only a worn helmet follows the player, 4 px right of it and 20 px above its centre.
+     */
+    public void tragen(){
+        if(an){
+        World w = getWorld();
+        List <Player> p = w.getObjects(Player.class);
+        List u = getWorld().getObjects(Player.class);
+        Player v = (Player)u.get(0);
+        for (Player player: p) {
+            setLocation(player.getX()+4,player.getY()-20);
+            
+        }
+        }
+    }
+    /**
+     * Needs a HeroesPhys in the world, otherwise get(0) throws.
+     */
+    public void turnArmor() {
+        GreenfootImage g = getImage();
+        List l = getWorld().getObjects(HeroesPhys.class);
+        HeroesPhys h = (HeroesPhys)l.get(0);
+        boolean directionChanged = h.getDirectionChanged();
+        // The image is mirrored in place, so each flip toggles it. The first call matches the
+        // hero's facing once, then it flips on every direction change.
+        if(firstdir){
+            firstdir = false;
+            if(h.getDirection()==1){
+                g.mirrorHorizontally();
+            }
+        }
+        if(directionChanged){
+            g.mirrorHorizontally();
+        }
+    }
+}

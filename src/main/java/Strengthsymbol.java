@@ -1,0 +1,12 @@
+public class Strengthsymbol extends UserInterface
+{
+
+    public Strengthsymbol()
+    {
+    }
+
+    @Override
+    public void act()
+    {   
+    }
+}

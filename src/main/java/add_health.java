@@ -1,0 +1,49 @@
+import java.util.List;
+
+public class add_health extends Potions
+{
+    private int number = 26;
+
+    public add_health(int s)
+    {
+        setNumber(26);
+        statusSetzen(s);
+        setpotionnr(3);
+    }
+
+    /**
+     * Works only in Endless or SafeZone; elsewhere it prints a notice and the potion stays. Needs
+     * a Player there. Sets life to 20, starts a 200 timer, lowers health by one, then removes the
+     * potion.
+     */
+    public void use()
+    {
+
+        if(!(getWorld() instanceof Endless) && !(getWorld() instanceof SafeZone))
+        {
+            System.out.println("Du kannst das hier nicht benutzen...");
+            return;
+        }
+        else
+        {
+
+            List p = getWorld().getObjects(Player.class);
+            Player t = (Player)p.get(0);
+
+            t.setlife(20);
+
+            addHealthsymbol s = new addHealthsymbol();
+            getWorld().addObject(s,1212,69);
+
+            t.timerSetzen(200); //Zeit bis zum Ende des Effekts des Tranks.
+            t.healthSetzen(t.healthGeben() - 1);
+            getWorld().removeObject(this);
+        }
+    }
+
+    public void act() 
+    {
+
+
+    }    
+}
