@@ -34,6 +34,13 @@ public class Arm extends PhysicBarriers
         super.setLocation(x,y);
     }
     /**
+     * True while overlapping any HostilePhys actor, as the weapons' touchingEnemy.
+     */
+    public boolean touchingEnemy()
+    {
+        return isTouching(HostilePhys.class);
+    }
+    /**
      * Needs at least one Weapons within 50 cells, or get(0) throws; only a true first argument
      * flips that weapon's image.
      */

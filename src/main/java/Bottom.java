@@ -1,8 +1,8 @@
-public class rightEnemy extends PhysicBarriers
+public class Bottom extends PhysicBarriers
 {
 
     /**
-     * Prueft, ob rightEnemy einen eingestellten Block beruehrt hat
+     * Prueft, ob Bottom einen eingestellten Block beruehrt hat
      */
 
     public boolean touching(){

@@ -3,13 +3,13 @@ import greenfoot.GreenfootImage;
 /**
  * Du landest auf einem Planeten
  * 
- * MP Klasse
+ * MP Klasse: Maschienenpistole, welche Gegner schaden zufügt, und vom Spieler benutzt werden kann
  */
 public class MP extends Light_R
 {
-    private int number = 9;             //Seltenheit für Seltenheitslevel
+    private int number = 9;             //ID, die returnNumber liefert
     private GreenfootImage pic = new GreenfootImage("g.waffen_light_MP.png");  //Bild für Licht
-    private boolean direction = false;
+    private boolean direction = false;  //Invertieren des Bildes bei Bedarf
     
     //Kollosionsbox variablen
     private int width = 18;

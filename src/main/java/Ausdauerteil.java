@@ -1,0 +1,6 @@
+/**
+ * One piece of the stamina bar; has no behaviour of its own.
+ */
+public class Ausdauerteil extends UserInterface
+{
+}

@@ -1,0 +1,6 @@
+/**
+ * Abstract grouping below Range for the light ranged weapons; adds no members.
+ */
+public abstract class Light_R extends Range
+{
+}
