@@ -345,7 +345,9 @@ implements Serializable
                     random2 = Greenfoot.getRandomNumber(80)+1;
                     boolean b = true;
                     if(p.touching()){
-                        while(b){
+                        // A wall column is solid up to the top edge: the climb ends there
+                        // without a structure.
+                        while(b && y <= j){
                             int yKoordinate = j-y;
                             if(p.touching() == false && j > 0){
                                 setStructure(i, yKoordinate+1);
