@@ -46,6 +46,7 @@ public class Level1_1 extends World
         // The grid is 800 columns by 37 rows of 20-pixel cells, which is 16000 by 740 pixels.
         worldMatrix = new String[worldWidth][worldHeight];
         addObject(start, 0,0);
+        addObject(new sounds(),0,0);
         // Weapons paint above Armor, Armor above HeroesPhys, and HeroesPhys above Arm. All other
         // classes paint below these.
         setPaintOrder(Weapons.class, Armor.class, HeroesPhys.class, Arm.class );

@@ -55,6 +55,7 @@ public class Level1_2 extends World
         worldMatrix = new String[worldWidth][worldHeight];
         
         addObject(start,0,0); //Startpunkt
+        addObject(new sounds(),0,0);
         // Classes listed first are painted on top: weapons over armor, armor over heroes, heroes
         // over arms.
         setPaintOrder(Weapons.class,Armor.class,HeroesPhys.class,Arm.class);
