@@ -25,10 +25,10 @@ public class Health extends Potions
         List p = getWorld().getObjects(Player.class);
                 Player t = (Player)p.get(0);
                 
-                // Life is stamina plus 5, capped at 10: stamina 3 gives 8, stamina 7 gives 10.
-                if(t.getstamina() <= 5)
+                // Life rises by 5, capped at 10: life 3 gives 8, life 7 gives 10.
+                if(t.getlife() <= 5)
                 {
-                    t.setlife(t.getstamina() + 5);
+                    t.setlife(t.getlife() + 5);
                 }
                 else
                 {

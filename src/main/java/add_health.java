@@ -13,8 +13,7 @@ public class add_health extends Potions
 
     /**
      * Works only in Endless or SafeZone; elsewhere it prints a notice and the potion stays. Needs
-     * a Player there. Sets life to 20, starts a 200 timer, lowers health by one, then removes the
-     * potion.
+     * a Player there. Sets life to 20, starts a 200 timer, then removes the potion.
      */
     public void use()
     {
@@ -36,7 +35,6 @@ public class add_health extends Potions
             getWorld().addObject(s,1212,69);
 
             t.timerSetzen(200); //Zeit bis zum Ende des Effekts des Tranks.
-            t.healthSetzen(t.healthGeben() - 1);
             getWorld().removeObject(this);
         }
     }
