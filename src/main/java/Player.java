@@ -29,6 +29,10 @@ public class Player extends Heroes implements Serializable{
      * Starts above the 50-act gate so the first potion can be used at once.
      */
     private int potiontimer = 51;
+    /**
+     * Whether one of the keys 1 to 6 was down in the last act, so a held key counts as one press.
+     */
+    private boolean potionKey;
     private int delay;
     /**
      * Number of touching acts that pass before a hit lands.
@@ -371,9 +375,9 @@ public class Player extends Heroes implements Serializable{
             ausdauer = false;
         }
         //für 1-6 Taste , Buff benutzen
-        if (Greenfoot.isKeyDown("1")) {
-            // Checked every act while the key is held; after a use, the next one is possible 51
-            // acts later. Empty stock or a running cooldown shows the denial symbol on slot 1.
+        if (Greenfoot.isKeyDown("1") && !potionKey) {
+            // Only a new press counts; after a use, the next one is possible 51 acts later. Empty
+            // stock or a running cooldown shows the denial symbol on slot 1.
             if(numberhealth > 0 && potiontimer > 50) {
                 Health h = new Health(0);
                 // Added to the world before use(), since Potions.use reads getWorld().
@@ -388,7 +392,7 @@ public class Player extends Heroes implements Serializable{
                 timer = 50;
             }
         }
-        if (Greenfoot.isKeyDown("2")) {
+        if (Greenfoot.isKeyDown("2") && !potionKey) {
             if(numberstamina > 0 && potiontimer > 50) {
                 Stamina s = new Stamina(0);
                 getWorld().addObject(s, 200, -200); 
@@ -402,7 +406,7 @@ public class Player extends Heroes implements Serializable{
                 timer = 50;
             }
         }
-        if (Greenfoot.isKeyDown("3")) {
+        if (Greenfoot.isKeyDown("3") && !potionKey) {
             if(numberspeed > 0 && potiontimer > 50) {
                 Speed h = new Speed(0);
                 getWorld().addObject(h, 200, -200);
@@ -416,7 +420,7 @@ public class Player extends Heroes implements Serializable{
                 timer = 50;
             }
         }
-        if (Greenfoot.isKeyDown("4")) {
+        if (Greenfoot.isKeyDown("4") && !potionKey) {
             if(numberaddhealth > 0 && potiontimer > 50) {
                 add_health h = new add_health(0);
                 getWorld().addObject(h, 200, -200);
@@ -430,7 +434,7 @@ public class Player extends Heroes implements Serializable{
                 timer = 50;
             }
         }
-        if (Greenfoot.isKeyDown("5")) {
+        if (Greenfoot.isKeyDown("5") && !potionKey) {
             if(numberaddstamina > 0 && potiontimer > 50) {
                 add_stamina h = new add_stamina(0);
                 getWorld().addObject(h, 200, -200);
@@ -444,7 +448,7 @@ public class Player extends Heroes implements Serializable{
                 timer = 50;
             }
         }
-        if (Greenfoot.isKeyDown("6")) {
+        if (Greenfoot.isKeyDown("6") && !potionKey) {
             if(numberstrength > 0 && potiontimer > 50) {
                 add_strength h = new add_strength(0);
                 getWorld().addObject(h, 200, -200);
@@ -459,5 +463,7 @@ public class Player extends Heroes implements Serializable{
             }
 
         }
+        potionKey = Greenfoot.isKeyDown("1") || Greenfoot.isKeyDown("2") || Greenfoot.isKeyDown("3")
+            || Greenfoot.isKeyDown("4") || Greenfoot.isKeyDown("5") || Greenfoot.isKeyDown("6");
     }
 }
