@@ -617,14 +617,14 @@ public class Spacer extends Items
     
     /**
      * True only when the matching equipment slot of the first Player holds a Spacer, which serves
-     * as the empty marker.
+     * as the empty marker. A hotbar slot (Spritze image) matches no equipment slot.
      */
     public boolean freeSlot()
     {
         List l = getWorld().getObjects(Player.class);
         Player p = (Player)l.get(0);
         
-        if(p.getAusgerItem(checkAusgerSlot()) instanceof Spacer)
+        if(checkAusgerSlot() != -1 && p.getAusgerItem(checkAusgerSlot()) instanceof Spacer)
             return true;
         
         return false;
