@@ -107,11 +107,12 @@ public class Heroes extends HeroesPhys {
      * Items durch bewegung aufnehmbar
      */
     public void sammeln(){
-        Items i = (Items) getOneIntersectingObject(Items.class); //sammelt das nächstgelegene Item, 
-        // Only items with status 0 are picked up.
-        if(isTouching(Items.class) && i.statusGeben() == 0){                              //damit nur 1 item aufgesammelt wird
-            Items f = (Items) getOneIntersectingObject(Items.class);
-            removeTouching(Items.class);
+        // Only items with status 0 are picked up. The held weapon and worn armour touch the figure
+        // too, so the first touching item with status 0 is taken, and only that one is removed.
+        Items f = null;
+        for(Items k : getWorld().getObjects(Items.class)) if(f == null && k.statusGeben() == 0 && k.beruehrt(Heroes.class)) f = k;
+        if(f != null){                              //damit nur 1 item aufgesammelt wird
+            getWorld().removeObject(f);
             //einlagern in Inventar
             boolean eingefügt = false;
             if(!(f instanceof Potions)){
