@@ -720,8 +720,6 @@ public class HeroesPhys extends SmoothMover
                         
                         staminaVerbrauch += 10;
                     }
-                    // A click ends the ranged attack state.
-                    attack = false;
                 }
                 // je 10 Punkte Verbrauch kosten einen Staminapunkt
                 while(staminaVerbrauch >= 10)
@@ -736,6 +734,9 @@ public class HeroesPhys extends SmoothMover
                             }
                 }
             }
+            // A ranged attack lasts one act, also without stamina or when a swing was cut short by
+            // switching to this weapon, so the arm follows the mouse again.
+            attack = false;
         }
         else if (direction<0)
         {
