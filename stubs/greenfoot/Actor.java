@@ -81,11 +81,6 @@ public abstract class Actor
         return found.isEmpty() ? null : found.get(0);
     }
 
-    protected void removeTouching(Class<?> cls)
-    {
-        if (world != null) world.removeObjects(intersecting(cls));
-    }
-
     @SuppressWarnings("unchecked")
     protected <A> List<A> getObjectsInRange(int radius, Class<A> cls)
     {
