@@ -47,21 +47,24 @@ public abstract class Actor
     public void setImage(GreenfootImage image) { this.image = image; }
     public void setImage(String filename) { image = filename == null ? null : new GreenfootImage(filename); }
 
-    /** Whether the point lies on this actor's image rectangle. */
+    /** The box around this actor's image as turned by its rotation, centred on the location. */
+    java.awt.Rectangle bounds()
+    {
+        double r = Math.toRadians(rotation), c = Math.abs(Math.cos(r)), s = Math.abs(Math.sin(r));
+        int w = (int) Math.round(image.getWidth() * c + image.getHeight() * s);
+        int h = (int) Math.round(image.getWidth() * s + image.getHeight() * c);
+        return new java.awt.Rectangle(x - w / 2, y - h / 2, w, h);
+    }
+
+    /** Whether the point lies on this actor's image. */
     boolean covers(int px, int py)
     {
-        if (image == null) return false;
-        int l = x - image.getWidth() / 2, t = y - image.getHeight() / 2;
-        return px >= l && px < l + image.getWidth() && py >= t && py < t + image.getHeight();
+        return image != null && bounds().contains(px, py);
     }
 
     boolean intersects(Actor o)
     {
-        if (image == null || o.image == null) return false;
-        int l1 = x - image.getWidth() / 2, t1 = y - image.getHeight() / 2;
-        int l2 = o.x - o.image.getWidth() / 2, t2 = o.y - o.image.getHeight() / 2;
-        return l1 < l2 + o.image.getWidth() && l2 < l1 + image.getWidth()
-            && t1 < t2 + o.image.getHeight() && t2 < t1 + image.getHeight();
+        return image != null && o.image != null && bounds().intersects(o.bounds());
     }
 
     private List<Actor> intersecting(Class<?> cls)

@@ -67,7 +67,7 @@ class KampfTest
     {
         Player p = flacheWelt();
         // low enough that the raised dagger misses it when the strike starts, but the arm does not
-        Enemy3 e = gegner(new Enemy3(), p, -20);
+        Enemy3 e = gegner(new Enemy3(), p, -12);
         frames(5);
         klick(300, 645);
         frames(43);
