@@ -45,7 +45,7 @@ implements Serializable
         prepare();
         prepareWorld();
         // Classes listed first are painted on top.
-        setPaintOrder(Weapons.class, Armor.class, HeroesPhys.class, Arm.class, Background.class, Block.class, Enemy.class, Buttons.class, BackgroundbBlocks.class);
+        setPaintOrder(Weapons.class, Armor.class, HeroesPhys.class, Arm.class, deny_potion.class, Spacer.class, HintergrundInventar.class, Background.class, Block.class, Enemy.class, Buttons.class, BackgroundbBlocks.class);
         addObject(new sounds(), 0, 0);
     }
     public Endless(int level)
@@ -61,7 +61,7 @@ implements Serializable
         addObject(player,640,400);
         prepare();
         prepareWorld();
-        setPaintOrder(Weapons.class, Armor.class, HeroesPhys.class, Arm.class, Background.class, Block.class, Enemy.class, Buttons.class, BackgroundbBlocks.class);
+        setPaintOrder(Weapons.class, Armor.class, HeroesPhys.class, Arm.class, deny_potion.class, Spacer.class, HintergrundInventar.class, Background.class, Block.class, Enemy.class, Buttons.class, BackgroundbBlocks.class);
         addObject(new sounds(), 0, 0);
     }
     public void act()
