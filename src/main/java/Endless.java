@@ -369,9 +369,9 @@ implements Serializable
             if(random < 1){
                 int object = Greenfoot.getRandomNumber(5);
                 BackgroundbBlocks b = new BackgroundbBlocks(object);
-                // The object's top edge is at 660 px minus its height; skipping its width as well
-                // keeps these objects from overlapping.
-                addObject(b, i, ((höhe-3)*20)-b.getHeight());
+                // The object's centre is half its height above 660 px, so it stands on the ground;
+                // skipping its width as well keeps these objects from overlapping.
+                addObject(b, i, ((höhe-3)*20)-b.getHeight()/2);
                 i+=b.getWidth();
             }
         }
