@@ -47,42 +47,41 @@ public abstract class Actor
     public void setImage(GreenfootImage image) { this.image = image; }
     public void setImage(String filename) { image = filename == null ? null : new GreenfootImage(filename); }
 
-    /** The box around this actor's image as turned by its rotation, centred on the location. */
-    java.awt.Rectangle bounds()
+    /** Side a of the box around the image as turned by the rotation (b is the other side). */
+    private int side(int a, int b)
     {
-        double r = Math.toRadians(rotation), c = Math.abs(Math.cos(r)), s = Math.abs(Math.sin(r));
-        int w = (int) Math.round(image.getWidth() * c + image.getHeight() * s);
-        int h = (int) Math.round(image.getWidth() * s + image.getHeight() * c);
-        return new java.awt.Rectangle(x - w / 2, y - h / 2, w, h);
+        if (rotation % 180 == 0) return a;
+        if (rotation % 90 == 0) return b;
+        double r = Math.toRadians(rotation);
+        return (int) Math.round(a * Math.abs(Math.cos(r)) + b * Math.abs(Math.sin(r)));
     }
 
     /** Whether the point lies on this actor's image. */
     boolean covers(int px, int py)
     {
-        return image != null && bounds().contains(px, py);
+        if (image == null) return false;
+        int w = side(image.getWidth(), image.getHeight()), h = side(image.getHeight(), image.getWidth());
+        return px >= x - w / 2 && px < x - w / 2 + w && py >= y - h / 2 && py < y - h / 2 + h;
     }
 
     boolean intersects(Actor o)
     {
-        return image != null && o.image != null && bounds().intersects(o.bounds());
+        if (image == null || o.image == null) return false;
+        int w1 = side(image.getWidth(), image.getHeight()), h1 = side(image.getHeight(), image.getWidth());
+        int w2 = o.side(o.image.getWidth(), o.image.getHeight()), h2 = o.side(o.image.getHeight(), o.image.getWidth());
+        int l1 = x - w1 / 2, t1 = y - h1 / 2, l2 = o.x - w2 / 2, t2 = o.y - h2 / 2;
+        return l1 < l2 + w2 && l2 < l1 + w1 && t1 < t2 + h2 && t2 < t1 + h1;
     }
-
-    private List<Actor> intersecting(Class<?> cls)
-    {
-        List<Actor> found = new ArrayList<>();
-        if (world == null) return found;
-        for (Actor a : world.actors)
-            if (a != this && (cls == null || cls.isInstance(a)) && intersects(a)) found.add(a);
-        return found;
-    }
-
-    protected boolean isTouching(Class<?> cls) { return !intersecting(cls).isEmpty(); }
 
     protected Actor getOneIntersectingObject(Class<?> cls)
     {
-        List<Actor> found = intersecting(cls);
-        return found.isEmpty() ? null : found.get(0);
+        if (world != null)
+            for (Actor a : world.actors)
+                if (a != this && (cls == null || cls.isInstance(a)) && intersects(a)) return a;
+        return null;
     }
+
+    protected boolean isTouching(Class<?> cls) { return getOneIntersectingObject(cls) != null; }
 
     @SuppressWarnings("unchecked")
     protected <A> List<A> getObjectsInRange(int radius, Class<A> cls)

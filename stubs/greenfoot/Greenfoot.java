@@ -43,7 +43,7 @@ public class Greenfoot
     public static MouseInfo getMouseInfo()
     {
         if (!mouseSeen) return null;
-        return new MouseInfo(mouseX, mouseY, world == null ? null : world.actorAt(mouseX, mouseY));
+        return new MouseInfo(mouseX, mouseY, world);
     }
 
     public static int getRandomNumber(int limit) { return random.nextInt(limit); }

@@ -4,16 +4,16 @@ package greenfoot;
 public class MouseInfo
 {
     private final int x, y;
-    private final Actor actor;
+    private final World world;
 
-    MouseInfo(int x, int y, Actor actor)
+    MouseInfo(int x, int y, World world)
     {
         this.x = x;
         this.y = y;
-        this.actor = actor;
+        this.world = world;
     }
 
     public int getX() { return x; }
     public int getY() { return y; }
-    public Actor getActor() { return actor; }
+    public Actor getActor() { return world == null ? null : world.actorAt(x, y); }
 }

@@ -4,14 +4,13 @@ package greenfoot;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collection;
-import java.util.LinkedHashSet;
 import java.util.List;
 
 public abstract class World
 {
     final int width, height;
     final boolean bounded;
-    final LinkedHashSet<Actor> actors = new LinkedHashSet<>();
+    final ArrayList<Actor> actors = new ArrayList<>();
     private GreenfootImage background;
     private List<Class<?>> paintOrder = new ArrayList<>();
 
@@ -45,7 +44,7 @@ public abstract class World
 
     public void addObject(Actor actor, int x, int y)
     {
-        if (actor.world != null && actor.world != this) actor.world.removeObject(actor);
+        if (actor.world != null) actor.world.removeObject(actor);
         actors.add(actor);
         actor.world = this;
         actor.setLocation(x, y);
