@@ -14,24 +14,8 @@ class InventarTest
     {
         World w = Launcher.open("Endless");
         w.removeObjects(w.getObjects(HostilePhys.class));
-        frames(30);
+        BewegungTest.frames(30);
         return w.getObjects(Player.class).get(0);
-    }
-
-    static void frames(int n)
-    {
-        for (int i = 0; i < n; i++) Launcher.frame();
-    }
-
-    /** Holds the key for n frames. */
-    static void taste(String key, int n)
-    {
-        Launcher.keyDown(key);
-        try {
-            frames(n);
-        } finally {
-            Launcher.keyUp(key);
-        }
     }
 
     /** Points at (x, y), clicks there and lets the inventory close. */
@@ -40,7 +24,7 @@ class InventarTest
         Launcher.mouseMove(x, y);
         Launcher.frame();
         Launcher.click(x, y);
-        frames(3);
+        BewegungTest.frames(3);
     }
 
     static String bild(greenfoot.Actor a)
@@ -56,18 +40,18 @@ class InventarTest
         p.setInventory(new Items(18, 2, 0)); // helmet_l_2: life + 3
         p.setInventory(new Items(7, 2, 0));  // g_LPM_2: Pistole
         w.addObject(new Block("20"), 410, 180); // terrain behind the first slot
-        taste("e", 1);
+        BewegungTest.halten("e", 1);
         assertEquals(1, w.getObjects(HintergrundInventar.class).size());
         assertEquals(6 + 8 * 4 + 4, w.getObjects(Spacer.class).size());
-        frames(10);
-        taste("e", 1);
+        BewegungTest.frames(10);
+        BewegungTest.halten("e", 1);
         assertEquals(1, w.getObjects(HintergrundInventar.class).size());
-        frames(40);
-        taste("e", 1);
+        BewegungTest.frames(40);
+        BewegungTest.halten("e", 1);
         assertTrue(w.getObjects(HintergrundInventar.class).isEmpty());
 
-        frames(51);
-        taste("e", 1);
+        BewegungTest.frames(51);
+        BewegungTest.halten("e", 1);
         klick(410, 180);
         assertTrue(w.getObjects(HintergrundInventar.class).isEmpty());
         assertEquals(13, p.getlife());
@@ -76,15 +60,15 @@ class InventarTest
         assertEquals(p.getX() - 1, helm.getX());
         assertEquals(p.getY() - 20, helm.getY());
 
-        frames(51);
-        taste("e", 1);
+        BewegungTest.frames(51);
+        BewegungTest.halten("e", 1);
         klick(466, 180);
         Pistole pistole = w.getObjects(Pistole.class).get(0);
         assertSame(pistole.getImage(), w.getObjects(Corner.class).get(0).getImage());
         assertTrue(Math.abs(pistole.getX() - p.getX()) < 40 && Math.abs(pistole.getY() - p.getY()) < 40);
 
-        frames(51);
-        taste("e", 1);
+        BewegungTest.frames(51);
+        BewegungTest.halten("e", 1);
         klick(900, 180);
         assertEquals(10, p.getlife());
         assertTrue(w.getObjects(Helmet_L.class).isEmpty());
@@ -98,30 +82,30 @@ class InventarTest
         World w = p.getWorld();
         p.setlife(4);
         p.setstamina(2);
-        taste("1", 5); // a held key is one press
+        BewegungTest.halten("1", 5); // a held key is one press
         assertEquals(9, p.getlife());
         assertEquals(0, p.healthGeben());
         Healthsymbol symbol = w.getObjects(Healthsymbol.class).get(0);
         assertEquals(1212, symbol.getX());
         assertEquals(69, symbol.getY());
         assertTrue(w.getObjects(deny_potion.class).isEmpty());
-        frames(195);
+        BewegungTest.frames(195);
         assertNotNull(symbol.getWorld());
         Launcher.frame();
         assertNull(symbol.getWorld());
 
-        taste("1", 1); // none left
+        BewegungTest.halten("1", 1); // none left
         deny_potion leer = w.getObjects(deny_potion.class).get(0);
         assertTrue(bild(leer).endsWith("Spritze_0_f.png"));
         assertEquals(38, leer.getX());
 
         Launcher.frame(); // keys up: the next key is a new press
-        taste("4", 1);
+        BewegungTest.halten("4", 1);
         assertEquals(20, p.getlife());
         assertEquals(0, p.addhealthGeben());
         assertEquals(0, p.healthGeben());
         Launcher.frame();
-        taste("2", 1); // within 50 frames of the last
+        BewegungTest.halten("2", 1); // within 50 frames of the last
         assertEquals(2, p.getstamina());
         assertEquals(1, p.staminaGeben());
         assertTrue(w.getObjects(deny_potion.class).stream().anyMatch(d -> bild(d).endsWith("Spritze_1_f.png") && d.getX() == 108));
@@ -131,14 +115,14 @@ class InventarTest
     void traenkeZweiBisSechsWirkenAufDemSchiffNicht()
     {
         World w = Launcher.open("ShipWorld");
-        frames(30);
+        BewegungTest.frames(30);
         Player p = w.getObjects(Player.class).get(0);
         p.setstamina(2);
         PrintStream vorher = System.out;
         ByteArrayOutputStream ausgabe = new ByteArrayOutputStream();
         System.setOut(new PrintStream(ausgabe));
         try {
-            taste("2", 1);
+            BewegungTest.halten("2", 1);
         } finally {
             System.setOut(vorher);
         }
@@ -167,7 +151,7 @@ class InventarTest
         Launcher.frame();
         assertEquals(8, p.getlife());
         assertEquals(8, w.getObjects(Lebensteil.class).size());
-        taste("5", 1);
+        BewegungTest.halten("5", 1);
         Launcher.frame();
         assertEquals(20, w.getObjects(Ausdauerteil.class).size());
     }
@@ -183,7 +167,7 @@ class InventarTest
         World gameOver = Launcher.world();
         assertInstanceOf(GameOver.class, gameOver);
         assertTrue(bild(gameOver.getObjects(Buttons.class).get(0)).endsWith("h_gameover.png"));
-        frames(299);
+        BewegungTest.frames(299);
         assertSame(gameOver, Launcher.world());
         Launcher.frame();
         assertInstanceOf(Menu.class, Launcher.world());

@@ -33,20 +33,6 @@ class KampfTest
         return e;
     }
 
-    static void frames(int n)
-    {
-        for (int i = 0; i < n; i++) Launcher.frame();
-    }
-
-    /** Points at (x, y) for a frame, then clicks there and runs the frame that sees the click. */
-    static void klick(int x, int y)
-    {
-        Launcher.mouseMove(x, y);
-        Launcher.frame();
-        Launcher.click(x, y);
-        Launcher.frame();
-    }
-
     static <A> int anzahl(Class<A> cls)
     {
         return Launcher.world().getObjects(cls).size();
@@ -57,8 +43,8 @@ class KampfTest
     {
         Player p = flacheWelt();
         Enemy e = gegner(new Enemy(), p, 30);
-        klick(900, 645);
-        frames(43);
+        MenuTest.klick(900, 645);
+        BewegungTest.frames(43);
         assertEquals(8, e.getHealth());
     }
 
@@ -68,9 +54,9 @@ class KampfTest
         Player p = flacheWelt();
         // low enough that the raised dagger misses it when the strike starts, but the arm does not
         Enemy3 e = gegner(new Enemy3(), p, -12);
-        frames(5);
-        klick(300, 645);
-        frames(43);
+        BewegungTest.frames(5);
+        MenuTest.klick(300, 645);
+        BewegungTest.frames(43);
         assertEquals(1, e.getHealth());
     }
 
@@ -82,8 +68,8 @@ class KampfTest
         Launcher.keyDown("e");
         Launcher.frame();
         Launcher.keyUp("e");
-        klick(410, 180);
-        frames(2);
+        MenuTest.klick(410, 180);
+        BewegungTest.frames(2);
         World w = Launcher.world();
         assertEquals(1, anzahl(MP.class));
         MP mp = w.getObjects(MP.class).get(0);
@@ -91,9 +77,9 @@ class KampfTest
         assertTrue(Math.abs(mp.getX() - arm.getX()) < 40 && Math.abs(mp.getY() - arm.getY()) < 40);
 
         Enemy e = gegner(new Enemy(), p, 150);
-        klick(900, arm.getY());
+        MenuTest.klick(900, arm.getY());
         assertEquals(1, anzahl(Projectile.class));
-        frames(8);
+        BewegungTest.frames(8);
         assertEquals(5, e.getHealth());
         assertEquals(0, anzahl(Projectile.class));
     }
@@ -103,16 +89,16 @@ class KampfTest
     {
         Player p = flacheWelt();
         Launcher.world().addObject(new MP(1, 0, true), 0, 0);
-        for (int i = 0; i < 3; i++) klick(900, 300);
+        for (int i = 0; i < 3; i++) MenuTest.klick(900, 300);
         assertEquals(10, p.getstamina());
-        klick(900, 300);
+        MenuTest.klick(900, 300);
         assertEquals(9, p.getstamina());
         assertEquals(4, anzahl(Projectile.class));
 
         // without stamina a click fires nothing, and the arm keeps following the mouse
-        frames(40);
+        BewegungTest.frames(40);
         p.setstamina(0);
-        klick(900, 645);
+        MenuTest.klick(900, 645);
         assertEquals(0, anzahl(Projectile.class));
         Arm arm = Launcher.world().getObjects(Arm.class).get(0);
         Launcher.mouseMove(arm.getX() + 100, arm.getY() + 100);
@@ -125,17 +111,17 @@ class KampfTest
     {
         flacheWelt();
         Launcher.world().addObject(new MP(1, 0, true), 0, 0);
-        klick(700, 719);
+        MenuTest.klick(700, 719);
         assertEquals(1, anzahl(Projectile.class));
         Actor schuss = Launcher.world().getObjects(Projectile.class).get(0);
-        frames(3);
+        BewegungTest.frames(3);
         assertNull(schuss.getWorld());
 
-        klick(1279, 300);
+        MenuTest.klick(1279, 300);
         schuss = Launcher.world().getObjects(Projectile.class).get(0);
-        frames(30);
+        BewegungTest.frames(30);
         assertNotNull(schuss.getWorld());
-        frames(10);
+        BewegungTest.frames(10);
         assertNull(schuss.getWorld());
     }
 
@@ -151,8 +137,8 @@ class KampfTest
         };
         for (Object[] wf : waffen) {
             w.addObject((Weapons) wf[0], 0, 0);
-            frames((Integer) wf[2]);
-            klick(900, 300);
+            BewegungTest.frames((Integer) wf[2]);
+            MenuTest.klick(900, 300);
             assertEquals(1, w.getObjects((Class<?>) wf[1]).size(), wf[0].getClass().getName());
             w.removeObject((Weapons) wf[0]);
         }
@@ -174,7 +160,7 @@ class KampfTest
             assertNull(e.getWorld());
             assertEquals(1, anzahl(DeathAnimation.class));
             int g = gegenstaende(p), t = traenke(p);
-            frames(40);
+            BewegungTest.frames(40);
             assertEquals(0, anzahl(DeathAnimation.class));
             assertEquals(0, anzahl(Lootbag.class));
             assertTrue(gegenstaende(p) - g + traenke(p) - t <= 1);

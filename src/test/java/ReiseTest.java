@@ -20,11 +20,6 @@ class ReiseTest
         return fail("kein Pad " + typ);
     }
 
-    static void frames(int n)
-    {
-        for (int i = 0; i < n; i++) Launcher.frame();
-    }
-
     /** Stands the player on the pad and presses T for one frame. */
     static World teleport(String typ)
     {
@@ -47,7 +42,7 @@ class ReiseTest
     {
         Launcher.open("ShipWorld");
         Player p = spieler();
-        frames(100);
+        BewegungTest.frames(100);
         Launcher.keyDown("d");
         for (int i = 0; i < 400 && Launcher.world() instanceof ShipWorld; i++) {
             if (Launcher.world().getObjects(Player.class).get(0).getX() > pad("1002").getX() + 60) Launcher.keyDown("t");
@@ -56,7 +51,7 @@ class ReiseTest
         World w = Launcher.world();
         assertInstanceOf(Level1_1.class, w);
         assertSame(p, spieler());
-        frames(1);
+        BewegungTest.frames(1);
         assertEquals(5, w.getObjects(Barriere.class).size());
         assertEquals(1, w.getObjects(Arm.class).size());
     }
@@ -65,9 +60,9 @@ class ReiseTest
     void schiffPad1002NachEndless()
     {
         Launcher.open("ShipWorld");
-        frames(100);
+        BewegungTest.frames(100);
         Launcher.keyDown("t");
-        frames(1);
+        BewegungTest.frames(1);
         assertInstanceOf(Endless.class, Launcher.world());
     }
 
@@ -76,11 +71,11 @@ class ReiseTest
     {
         Launcher.open("ShipWorld");
         Launcher.keyDown("o");
-        frames(1);
+        BewegungTest.frames(1);
         assertInstanceOf(Options.class, Launcher.world());
         Launcher.open("ShipWorld");
         Launcher.keyDown("p");
-        frames(1);
+        BewegungTest.frames(1);
         assertInstanceOf(Storylevel.class, Launcher.world());
     }
 
@@ -89,7 +84,7 @@ class ReiseTest
     {
         World w = Launcher.open("Storylevel");
         int bloecke = w.getObjects(Block.class).size();
-        frames(2);
+        BewegungTest.frames(2);
         assertTrue(w.getObjects(Interactive.class).isEmpty());
         assertEquals(bloecke - 1, w.getObjects(Block.class).size());
     }
@@ -108,7 +103,7 @@ class ReiseTest
     void level1_2Pad1011FuehrtZumSchiff()
     {
         Launcher.open("Level1_2");
-        frames(1);
+        BewegungTest.frames(1);
         assertInstanceOf(ShipWorld.class, teleport("1011"));
     }
 
@@ -126,9 +121,9 @@ class ReiseTest
         Launcher.open("SafeZone");
         teleport("1000");
         assertEquals(1, Launcher.world().getObjects(TeleportAnimation.class).size());
-        frames(98);
+        BewegungTest.frames(98);
         assertInstanceOf(SafeZone.class, Launcher.world());
-        frames(1);
+        BewegungTest.frames(1);
         assertInstanceOf(ShipWorld.class, Launcher.world());
     }
 }
