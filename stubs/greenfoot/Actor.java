@@ -81,6 +81,16 @@ public abstract class Actor
         return null;
     }
 
+    @SuppressWarnings("unchecked")
+    protected <A> List<A> getIntersectingObjects(Class<A> cls)
+    {
+        List<A> found = new ArrayList<>();
+        if (world != null)
+            for (Actor a : world.actors)
+                if (a != this && (cls == null || cls.isInstance(a)) && intersects(a)) found.add((A) a);
+        return found;
+    }
+
     protected boolean isTouching(Class<?> cls) { return getOneIntersectingObject(cls) != null; }
 
     @SuppressWarnings("unchecked")

@@ -110,7 +110,7 @@ public class Heroes extends HeroesPhys {
         // Only items with status 0 are picked up. The held weapon and worn armour touch the figure
         // too, so the first touching item with status 0 is taken, and only that one is removed.
         Items f = null;
-        for(Items k : getWorld().getObjects(Items.class)) if(f == null && k.statusGeben() == 0 && k.beruehrt(Heroes.class)) f = k;
+        for(Items k : getIntersectingObjects(Items.class)) if(f == null && k.statusGeben() == 0) f = k;
         if(f != null){                              //damit nur 1 item aufgesammelt wird
             getWorld().removeObject(f);
             //einlagern in Inventar

@@ -67,15 +67,6 @@ public class Items extends Actor
     
     
     /**
-     * Whether this item touches an actor of class c; Heroes.sammeln asks it.
-     */
-    public boolean beruehrt(Class c)
-    {
-        return isTouching(c);
-    }
-    
-    
-    /**
      * Equipping means status 3.
      */
     public void ausruesten()
