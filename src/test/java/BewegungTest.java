@@ -20,16 +20,17 @@ class BewegungTest
 {
     /**
      * Endless with its random terrain, enemies and decoration cleared and a floor of Block("2")
-     * (top edge y 600); after 40 frames the player stands on it at (640, 569), holding the Dolch.
+     * with its centres at y; after 40 frames the player stands on it, holding the Dolch (y 610:
+     * top edge 600, player at (640, 569)).
      */
-    static Player szene()
+    static Player szene(int y)
     {
         World w = Launcher.open("Endless");
         w.removeObjects(w.getObjects(Block.class));
         w.removeObjects(w.getObjects(HostilePhys.class));
         w.removeObjects(w.getObjects(Background.class));
         w.removeObjects(w.getObjects(BackgroundbBlocks.class));
-        reihe(10, 1270, 610);
+        reihe(10, 1270, y);
         frames(40);
         return w.getObjects(Player.class).get(0);
     }
@@ -70,7 +71,7 @@ class BewegungTest
     @Test
     void laufenScrolltSteigtStufenUndStopptAnWaenden()
     {
-        Player p = szene();
+        Player p = szene(610);
         int y0 = p.getY();
         reihe(720, 1000, 590);                       // rechts eine Stufe, darauf eine Wand
         Block rechts = saeule(900, 570, 410);
@@ -94,7 +95,7 @@ class BewegungTest
     @Test
     void springenUndAufBloeckenLanden()
     {
-        Player p = szene();
+        Player p = szene(610);
         int y0 = p.getY();
         int hoechste = y0;
         Launcher.keyDown("space");
@@ -150,7 +151,7 @@ class BewegungTest
     @Test
     void armUndWaffeZielenZurMausUndDieFigurSchautZuIhr() throws Exception
     {
-        Player p = szene();
+        Player p = szene(610);
         Arm arm = Launcher.world().getObjects(Arm.class).get(0);
         Dolch dolch = Launcher.world().getObjects(Dolch.class).get(0);
         int rechts = dateifarbe("c_standing_look_right_noarm.png");
@@ -181,7 +182,7 @@ class BewegungTest
     @Test
     void gegnerFallenLaufenWendenAnWaendenUndSpringen()
     {
-        szene();
+        szene(610);
         saeule(700, 590, 10);                        // ein Gehege rechts der Figur, innen 710..949
         saeule(960, 590, 10);
         HostilePhys[] gegner = {new Enemy(), new Enemy2(), new Enemy3()};
@@ -217,7 +218,7 @@ class BewegungTest
     @Test
     void beruehrungKostetJedenEinundzwanzigstenFrameLeben()
     {
-        Player p = szene();
+        Player p = szene(610);
         saeule(610, 590, 450);                       // ein enger Käfig um die Figur
         saeule(670, 590, 450);
         Enemy e = new Enemy();

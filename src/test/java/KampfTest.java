@@ -14,15 +14,8 @@ class KampfTest
      */
     static Player flacheWelt()
     {
-        World w = Launcher.open("Endless");
-        w.removeObjects(w.getObjects(Block.class));
-        w.removeObjects(w.getObjects(HostilePhys.class));
-        w.removeObjects(w.getObjects(Background.class));
-        w.removeObjects(w.getObjects(BackgroundbBlocks.class));
-        for (int x = 10; x < 1280; x += 20) w.addObject(new Block("20"), x, 690);
         Launcher.mouseMove(900, 645);
-        for (int i = 0; i < 40; i++) Launcher.frame();
-        return w.getObjects(Player.class).get(0);
+        return BewegungTest.szene(690);
     }
 
     /** Puts a non-jumping enemy dx to the side of the player; it starts walking left. */
