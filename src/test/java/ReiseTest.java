@@ -51,7 +51,10 @@ class ReiseTest
         World w = Launcher.world();
         assertInstanceOf(Level1_1.class, w);
         assertSame(p, spieler());
-        BewegungTest.frames(1);
+        Launcher.keyUp("d");
+        BewegungTest.frames(20);
+        assertEquals(640, p.getX(), "T noch gedrückt: bleibt, wo er ankommt");
+        assertTrue(p.getY() < 400, "T noch gedrückt: bleibt auf der mittleren Ebene");
         assertEquals(5, w.getObjects(Barriere.class).size());
         assertEquals(1, w.getObjects(Arm.class).size());
     }
@@ -89,13 +92,51 @@ class ReiseTest
         assertEquals(bloecke - 1, w.getObjects(Block.class).size());
     }
 
+    /**
+     * Holds T for 20 frames (a third of a second), twice, from the leftmost and the rightmost spot
+     * where the player stands on the pad and from just beyond them. On the pad the pad's move
+     * (mx, my, plus the fall after it) happens once and leaves the player touching no pad; beyond
+     * them nothing moves.
+     */
+    static void padStufe(String welt, String typ, int links, int rechts, int mx, int my)
+    {
+        for (int dx : new int[] {links - 1, links, rechts, rechts + 1}) {
+            boolean drauf = dx >= links && dx <= rechts;
+            Launcher.open(welt);
+            Block b = pad(typ);
+            Player p = spieler();
+            p.setLocation(b.getX() + dx, b.getY() - 70);
+            BewegungTest.frames(20);
+            int x = p.getX(), y = p.getY();
+            String fall = welt + " " + typ + " dx " + dx;
+            for (int druck = 0; druck < 2; druck++) {
+                Launcher.keyDown("t");
+                BewegungTest.frames(20);
+                Launcher.keyUp("t");
+                BewegungTest.frames(20);
+                assertEquals(drauf ? x + mx : x, p.getX(), fall);
+                assertEquals(drauf ? y + my : y, p.getY(), drauf ? 75 : 0, fall);
+            }
+        }
+    }
+
     @Test
-    void level1_1PadsWechselnDieEbeneUnd1009FuehrtWeiter()
+    void levelPadsWechselnBeiGehaltenemTGenauEineEbene()
+    {
+        padStufe("Level1_1", "1003", -5, 5, 40, 210);
+        padStufe("Level1_1", "1004", -25, -15, 0, -250);
+        padStufe("Level1_1", "1005", 5, 15, 40, 190);
+        padStufe("Level1_1", "1006", -15, -5, 0, -290);
+        padStufe("Level1_1", "1007", -25, -15, 0, -250);
+        padStufe("Level1_1", "1008", 15, 25, 40, 210);
+        padStufe("Level1_2", "1007", -15, -5, 0, -250);
+        padStufe("Level1_2", "1008", 5, 15, 40, 210);
+    }
+
+    @Test
+    void level1_1Pad1009FuehrtZuLevel1_2()
     {
         Launcher.open("Level1_1");
-        int y = pad("1004").getY() - 40;
-        teleport("1004");
-        assertEquals(y - 250, spieler().getY(), 20);
         assertInstanceOf(Level1_2.class, teleport("1009"));
     }
 
