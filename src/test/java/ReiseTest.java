@@ -110,9 +110,7 @@ class ReiseTest
             int x = p.getX(), y = p.getY();
             String fall = welt + " " + typ + " dx " + dx;
             for (int druck = 0; druck < 2; druck++) {
-                Launcher.keyDown("t");
-                BewegungTest.frames(20);
-                Launcher.keyUp("t");
+                BewegungTest.halten("t", 20);
                 BewegungTest.frames(20);
                 assertEquals(drauf ? x + mx : x, p.getX(), fall);
                 assertEquals(drauf ? y + my : y, p.getY(), drauf ? 75 : 0, fall);
