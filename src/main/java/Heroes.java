@@ -278,7 +278,7 @@ public class Heroes extends HeroesPhys {
     */
     public void checkInteraction(){
         if(isTouching(Interactive.class) && getKeycard()){
-            List l = getObjectsInRange(40,Interactive.class);
+            List l = getIntersectingObjects(Interactive.class);
             Interactive i = (Interactive)l.get(0);
             //Interaktionimplementierung
             i.interact();

@@ -307,15 +307,15 @@ public class Level1_1 extends World
         try {
             seed = "";
             // Expects a Java-serialized String object, not plain text. On any failure the message
-            // is printed, seed stays empty, and loadWorldMatrix still runs.
-            ObjectInputStream seed_in = new ObjectInputStream(new FileInputStream("level1.4.txt"));
-            seed = (String) seed_in.readObject();  //adjusting the Seed; 0 means nothing to be drawn at the specified coordinate
-            seed_in.close();
+            // is printed, seed stays empty, and the level gets no blocks from it.
+            try (FileInputStream datei = new FileInputStream("level1.4.txt"); ObjectInputStream seed_in = new ObjectInputStream(datei)) {
+                seed = (String) seed_in.readObject();  //adjusting the Seed; 0 means nothing to be drawn at the specified coordinate
+            }
         } catch (Exception e) {
             System.out.println("Deserialization failed");
             System.out.println();
         }
-        loadWorldMatrix();
+        if (!seed.isEmpty()) loadWorldMatrix();
     }
     
     public void moveAll()

@@ -321,17 +321,18 @@ public class Level1_2 extends World
              */
             seed = "";
             // seed is reset beforehand, so a failed read leaves it empty.
-            ObjectInputStream seed_in = new ObjectInputStream(new FileInputStream("level1.2.txt"));
-            seed = (String)seed_in.readObject();
-            seed_in.close();
+            try (FileInputStream datei = new FileInputStream("level1.2.txt"); ObjectInputStream seed_in = new ObjectInputStream(datei))
+            {
+                seed = (String)seed_in.readObject();
+            }
         }
         catch(Exception e)
         {
             System.out.println("Deserialization failed");
             System.out.println();
         }
-        // This runs even after a failed read, using whatever seed holds.
-        loadWorldMatrix();
+        // After a failed read the seed is empty and the level gets no blocks from it.
+        if (!seed.isEmpty()) loadWorldMatrix();
     }
     
     /**

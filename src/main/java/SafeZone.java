@@ -229,9 +229,10 @@ public class SafeZone extends World
             seed = "";
             // The file must hold one serialized String. On any exception the message is printed
             // and seed stays empty.
-            ObjectInputStream seed_in = new ObjectInputStream(new FileInputStream( "Safezone.txt" ) );
-            seed = (String) seed_in.readObject();
-            seed_in.close();
+            try (FileInputStream datei = new FileInputStream("Safezone.txt"); ObjectInputStream seed_in = new ObjectInputStream(datei))
+            {
+                seed = (String) seed_in.readObject();
+            }
         }
         catch(Exception e)
         {
@@ -239,7 +240,7 @@ public class SafeZone extends World
             System.out.println();
         }
         // Blocks are added before the decorations and the player that prepare adds afterwards.
-        loadWorldMatrix();
+        if (!seed.isEmpty()) loadWorldMatrix();
     }
     
     public void moveAll()

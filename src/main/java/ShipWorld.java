@@ -158,9 +158,10 @@ public class ShipWorld extends World
         {
             seed = "";
             // On failure the message is printed and seed stays empty.
-            ObjectInputStream seed_in = new ObjectInputStream(new FileInputStream( "LEVEL1.txt" ) );
-            seed = (String) seed_in.readObject();
-            seed_in.close();
+            try (FileInputStream datei = new FileInputStream("LEVEL1.txt"); ObjectInputStream seed_in = new ObjectInputStream(datei))
+            {
+                seed = (String) seed_in.readObject();
+            }
         }
         catch(Exception e)
         {
@@ -168,7 +169,7 @@ public class ShipWorld extends World
             System.out.println();
         }
 
-        loadWorldMatrix();
+        if (!seed.isEmpty()) loadWorldMatrix();
     }
 
     /**

@@ -132,22 +132,23 @@ public class Storylevel extends World {
     }
 
     /**
-     * On any read failure the seed stays empty, and loadWorldMatrix still runs with it.
+     * On any read failure the seed stays empty, and the level gets no blocks from it.
      */
     public void loadScreen(){
         try
         {
             seed = "";
-            ObjectInputStream seed_in = new ObjectInputStream(new FileInputStream("LEVEL1.txt"));
-            seed = (String) seed_in.readObject();
-            seed_in.close();
+            try (FileInputStream datei = new FileInputStream("LEVEL1.txt"); ObjectInputStream seed_in = new ObjectInputStream(datei))
+            {
+                seed = (String) seed_in.readObject();
+            }
         }
         catch (Exception e)
         {
             System.out.println("Deserialization failed");
             System.out.println();
         }
-        loadWorldMatrix();
+        if (!seed.isEmpty()) loadWorldMatrix();
     }
 
     /**

@@ -2,6 +2,8 @@ import static org.junit.jupiter.api.Assertions.*;
 
 import greenfoot.Launcher;
 import greenfoot.World;
+import java.nio.file.Files;
+import java.nio.file.Path;
 import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.Test;
 
@@ -90,6 +92,32 @@ class ReiseTest
         BewegungTest.frames(2);
         assertTrue(w.getObjects(Interactive.class).isEmpty());
         assertEquals(bloecke - 1, w.getObjects(Block.class).size());
+
+        w = Launcher.open("Storylevel");                 // touching it from above, centres 54 px apart
+        spieler().setLocation(700, 355);
+        BewegungTest.frames(2);
+        assertTrue(w.getObjects(Interactive.class).isEmpty());
+        assertEquals(bloecke - 1, w.getObjects(Block.class).size());
+    }
+
+    @Test
+    void ohneLeveldateiOeffnetSichDieWeltOhneIhreBloecke() throws Exception
+    {
+        String[][] welten = {{"Storylevel", "LEVEL1.txt"}, {"ShipWorld", "LEVEL1.txt"}, {"SafeZone", "Safezone.txt"},
+            {"Level1_1", "level1.4.txt"}, {"Level1_2", "level1.2.txt"}};
+        for (String[] welt : welten) {
+            int bloecke = Launcher.open(welt[0]).getObjects(Block.class).size();
+            Path datei = Path.of(welt[1]), weg = Path.of(welt[1] + ".weg");
+            Files.move(datei, weg);
+            try {
+                World w = Launcher.open(welt[0]);
+                assertTrue(w.getObjects(Block.class).size() < bloecke / 10, welt[0]);
+                BewegungTest.frames(1);
+                assertSame(w, Launcher.world());
+            } finally {
+                Files.move(weg, datei);
+            }
+        }
     }
 
     /**
