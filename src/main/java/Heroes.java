@@ -109,8 +109,9 @@ public class Heroes extends HeroesPhys {
     public void sammeln(){
         // Only items with status 0 are picked up. The held weapon and worn armour touch the figure
         // too, so the first touching item with status 0 is taken, and only that one is removed.
+        // With every slot taken, only potions are picked up; other items stay where they lie.
         Items f = null;
-        for(Items k : getIntersectingObjects(Items.class)) if(f == null && k.statusGeben() == 0) f = k;
+        for(Items k : getIntersectingObjects(Items.class)) if(f == null && k.statusGeben() == 0 && (k instanceof Potions || platzFrei())) f = k;
         if(f != null){                              //damit nur 1 item aufgesammelt wird
             getWorld().removeObject(f);
             //einlagern in Inventar
@@ -199,6 +200,13 @@ public class Heroes extends HeroesPhys {
                 }
             }
         }
+    }
+    /**
+     * True while some inventory slot is free.
+     */
+    public boolean platzFrei(){
+        for(Items[] spalte : inventory) for(Items g : spalte) if(g.returnNumber() == 0) return true;
+        return false;
     }
     public void setInventory(int x, int y, Items i){
         // Only a Spacer slot is overwritten. An occupied slot keeps its item and a message is

@@ -413,7 +413,7 @@ public class Spacer extends Items
             h.deleteItem(x,y);
             h.closeInventory();
         }
-        else if(Greenfoot.mouseClicked(this) && statusGeben() == 3 && equiped)
+        else if(Greenfoot.mouseClicked(this) && statusGeben() == 3 && equiped && h.platzFrei())
         {
             Items item = h.getAusgerItem(y);
             if(item.returnNumber() >= 16 && item.returnNumber() <= 24)

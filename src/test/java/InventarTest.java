@@ -76,6 +76,30 @@ class InventarTest
     }
 
     @Test
+    void vollesInventarLaesstBeuteLiegenUndBehaeltDieRuestung()
+    {
+        Player p = endless();
+        World w = p.getWorld();
+        p.setInventory(new Items(18, 2, 0));
+        BewegungTest.halten("e", 1);
+        klick(410, 180);
+        for (int n = 0; n < 32; n++) p.setInventory(new Items(7, 0, 0));
+        Items beute = new Items(9, 0, 0);
+        beute.setImage(new greenfoot.GreenfootImage(20, 20));
+        w.addObject(beute, p.getX(), p.getY());
+        w.addObject(new Speed(0), p.getX(), p.getY());
+        BewegungTest.frames(5);
+        assertSame(w, beute.getWorld(), "no slot free: the item stays where it lies");
+        assertEquals(2, p.speedGeben(), "a potion needs no slot");
+
+        BewegungTest.frames(51);
+        BewegungTest.halten("e", 1);
+        klick(900, 180);
+        assertEquals(13, p.getlife(), "no slot free: the helmet stays worn");
+        assertEquals(18, p.getAusgerItem(0).returnNumber());
+    }
+
+    @Test
     void traenkeWirkenZeigenIhrSymbolUndWerdenVerweigert()
     {
         Player p = endless();
