@@ -141,13 +141,13 @@ public class Spacer extends Items
     }
     
     /**
-     * The rarity is the last character of the image string, so the string must end in a digit, or
-     * parseInt throws. The copy gets status 2.
+     * The rarity is the character at index 23 of the image string, as in setWeapon, so the image
+     * must be a weapon's, or parseInt throws. The copy gets status 2.
      */
     public Items getWeapon()
     {
         String s = getImage().toString();
-        String s_sub = s.substring(s.length() - 1, s.length());
+        String s_sub = s.substring(23, 24);
         int seltenheit = Integer.parseInt(s_sub);
         
         Spacer w = new Spacer(2, getNumber(), seltenheit);
@@ -398,7 +398,7 @@ public class Spacer extends Items
                 if(a != -1)
                     h.setAusruestungsItem(a, i);
             }
-            else if(i.returnNumber() >= 2 && i.returnNumber() <= 15)
+            else if(i.returnNumber() >= 3 && i.returnNumber() <= 15)
             {
                 // A weapon goes in only when slot 3 still holds a Spacer placeholder; otherwise
                 // the item is still deleted from the inventory below.
@@ -444,7 +444,7 @@ public class Spacer extends Items
         int seltenheit = Integer.parseInt(i_sub);
         
         // Item numbers 3 to 15 follow the same order as the g_ image names in the constructor
-        // table. Number 2 falls through with no weapon, although checkClicked sends 2 here.
+        // table.
         switch(item.returnNumber())
         {
             case 3: switch(seltenheit)
@@ -581,7 +581,7 @@ public class Spacer extends Items
     }
     
     /**
-     * Removes every Armor actor whose getAn() is true, whatever slot it belongs to.
+     * Removes the worn Armor actors of this item's number; the other pieces stay worn.
      */
     public void ruestungsteilEntfernen()
     {
@@ -589,7 +589,7 @@ public class Spacer extends Items
         for(int i=0;i<l.size();i++)
         {
             Armor item = (Armor)l.get(i);
-            if(item.getAn())
+            if(item.getAn() && item.returnNumber() == z)
             getWorld().removeObject(item);
         }
     }
@@ -677,7 +677,7 @@ public class Spacer extends Items
     public int getNumber()
     // gibt die Nummer eines Items wieder
     {
-        return number;
+        return z;
     }
     
     /**
