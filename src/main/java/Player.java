@@ -108,8 +108,9 @@ public class Player extends Heroes implements Serializable{
     public void wertSetzen(int wert) {
         this.wert = wert;
         // Adds wert to life on every call: calling wertSetzen(3) twice raises life by 6. The bar
-        // is not flagged for redraw here.
+        // is flagged for redraw on the next act.
         lebenSetzen();
+        schaden = true;
     }
     
     public void lebenSetzen() {
@@ -241,6 +242,9 @@ public class Player extends Heroes implements Serializable{
         
         //welches Item verwendet wird erkennen wir hier
         if (start == true) {
+            // The corner and the worn armour are built anew below, so the old ones go first.
+            getWorld().removeObjects(getWorld().getObjects(Corner.class));
+            for (Armor r : getWorld().getObjects(Armor.class)) if (r.getAn()) getWorld().removeObject(r);
             Corner corner = new Corner();
             Overlay o = new Overlay();
             getWorld().addObject(o, 640, 365);
