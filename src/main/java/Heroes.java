@@ -39,7 +39,7 @@ public class Heroes extends HeroesPhys {
             }
         }
         ausger = new Items[4];Spacer t1=new Spacer(2);Spacer t2=new Spacer(2);Spacer t3=new Spacer(2);Spacer t4=new Spacer(2);t1.setImage("h_inventory_part_helmet.png");t2.setImage("h_inventory_part_plate.png");t3.setImage("h_inventory_part_legs.png");
-        ausger[0]=t1;ausger[1]=t2;ausger[2]=t3;ausger[3]=t3;//zum Testen, gibt an welcher Slot an welchen Equip gebunden ist
+        ausger[0]=t1;ausger[1]=t2;ausger[2]=t3;ausger[3]=t4;//zum Testen, gibt an welcher Slot an welchen Equip gebunden ist
 
     }
     

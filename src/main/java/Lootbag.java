@@ -35,7 +35,7 @@ public class Lootbag extends SmoothMover
         // motion.
         this.stufe = 1;
         this.isPotion = false; 
-        setImage(image2);
+        setImage(image1);
         this.x = 640;
         this.y = 300;
     }

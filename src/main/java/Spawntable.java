@@ -51,7 +51,7 @@ public class Spawntable extends Actor
     "000000000011111110001111000000100000",
     "000000000111111100011001000011000000",
     "000000000000011000011111110001101100",};
-    private int[][] wsk;
+    private int[][] wsk = new int[5][5];
     private int[][] world;
     private int breite;
     private int höhe;
@@ -126,8 +126,8 @@ public class Spawntable extends Actor
 
     private void pltfSetzen (int x, int y)
     { 
-        // The template index is drawn from 0 to pltf.length - 2.
-        int rN=Greenfoot.getRandomNumber(pltf.length-1);
+        // The template index is drawn from 0 to pltf.length - 1.
+        int rN=Greenfoot.getRandomNumber(pltf.length);
         String plattform=pltf[rN];
         for (int i=0; i<4; i++)
         {

@@ -136,7 +136,7 @@ public abstract class Subjects extends SmoothMover
         {
             exelarate();//accelerate
 
-            for(double i = 0; i <= x; i = i + 0.1)
+            for(double i = 0; i <= currentSpeed; i = i + 0.1)
             {
                 r.setLoc(r.getX2() + 0.1, r.getY2());
                 if(r.touching())
@@ -153,7 +153,7 @@ public abstract class Subjects extends SmoothMover
         {
             exelarate();
 
-            for(double y = 0; y <= x; y = y + 0.1)
+            for(double y = 0; y <= currentSpeed; y = y + 0.1)
             {
                 l.setLoc(l.getX2() - 0.1, l.getY2());
                 if(l.touching())
