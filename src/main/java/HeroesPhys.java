@@ -643,7 +643,7 @@ public class HeroesPhys extends SmoothMover
         {
             // Firing needs stamina above 0 on the first Player in the world. Costs pile up in
             // staminaVerbrauch and are paid below.
-            if (((Player)getWorld().getObjects(Player.class).get(0)).getstamina()>0)
+            if (getWorld().getObjects(Player.class).get(0).getstamina()>0)
             {
                 if (Greenfoot.mouseClicked(null))
                 {
@@ -727,10 +727,10 @@ public class HeroesPhys extends SmoothMover
                             // Example: four pistol shots add 12, which costs 1 stamina and carries
                             // 2 over. Stamina never goes below 0 here.
                             staminaVerbrauch -= 10;
-                            if (((Player)getWorld().getObjects(Player.class).get(0)).getstamina()>0)
+                            if (getWorld().getObjects(Player.class).get(0).getstamina()>0)
                             {
-                                int i =((Player)getWorld().getObjects(Player.class).get(0)).getstamina();
-                                ((Player)getWorld().getObjects(Player.class).get(0)).setstamina(i - 1);
+                                int i =getWorld().getObjects(Player.class).get(0).getstamina();
+                                getWorld().getObjects(Player.class).get(0).setstamina(i - 1);
                             }
                 }
             }

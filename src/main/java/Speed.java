@@ -18,14 +18,14 @@ public class Speed extends Potions{
     public void use(){
          
         if(getWorld() instanceof Endless || getWorld() instanceof SafeZone){
-            List<HeroesPhys> p = (List<HeroesPhys>) getWorld().getObjects(HeroesPhys.class);
+            List<HeroesPhys> p = getWorld().getObjects(HeroesPhys.class);
             // Throws if the world holds no HeroesPhys.
             HeroesPhys t = p.get(0);
             t.setspeed(8.0);
             t.setmaxspeed(15.0);
             Speedsymbol s = new Speedsymbol();
             getWorld().addObject(s, 1212, 69);
-            List<Player> u = (List<Player>) getWorld().getObjects(Player.class);
+            List<Player> u = getWorld().getObjects(Player.class);
             Player v = u.get(0);
             v.timerSetzen(200);
             // Removing itself makes each potion single-use.

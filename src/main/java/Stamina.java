@@ -19,7 +19,7 @@ public class Stamina extends Potions{
 
     public void use(){
         if(getWorld() instanceof Endless || getWorld() instanceof SafeZone){
-            List<Player> p = (List<Player>) getWorld().getObjects(Player.class);
+            List<Player> p = getWorld().getObjects(Player.class);
             Player t = p.get(0);
             // Adds 5 but caps the result at 10: 3 becomes 8, 7 becomes 10.
             if(t.getstamina()<=5){
