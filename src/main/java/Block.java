@@ -301,9 +301,9 @@ public class Block extends Objects
             // IndexOutOfBoundsException.
             List<sounds> k= getWorld().getObjects(sounds.class);
             s  = k.get(0);
-            // teleport("safezone") then calls endless() on the same sounds object, so that is the
+            // teleport("safezone") then calls endlessStopp() on the same sounds object, so that is the
             // last sound call made.
-            s.safezone();
+            s.safezoneStopp();
             teleport("safezone");
         }
         
@@ -325,7 +325,7 @@ public class Block extends Objects
         {
             List<sounds> r= getWorld().getObjects(sounds.class);
             s  = r.get(0);
-            s.ship();
+            s.shipStopp();
             
             teleport("endless");
         }
@@ -431,7 +431,7 @@ public class Block extends Objects
         {
             List<sounds> k= getWorld().getObjects(sounds.class);
             l  = k.get(0);
-            l.endless();
+            l.endlessStopp();
             SafeZone z = new SafeZone();
             z.setPlayer(p,inventory,weapons);
             // getObjects(null) returns every actor, so this also removes this block; getWorld()
@@ -447,7 +447,7 @@ public class Block extends Objects
         {
             List<sounds> k= getWorld().getObjects(sounds.class);
             l  = k.get(0);
-            l.safezone();
+            l.safezoneStopp();
             ShipWorld sw = new ShipWorld();
             sw.setPlayer(p,inventory,weapons);
             getWorld().removeObjects(getWorld().getObjects(null));
@@ -458,7 +458,7 @@ public class Block extends Objects
         {
             List<sounds> k= getWorld().getObjects(sounds.class);
             l  = k.get(0);
-            l.safezone();
+            l.safezoneStopp();
             Endless e = new Endless();
             e.setPlayer(p,inventory,weapons);
             getWorld().removeObjects(getWorld().getObjects(null));

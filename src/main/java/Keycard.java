@@ -1,16 +1,16 @@
 import greenfoot.Actor;
 
 public class Keycard extends Actor{
-    private boolean catreader = false;
+    private boolean cardreader = false;
     
     public boolean getCardreader(){
-        return catreader;
+        return cardreader;
     }
     
     public void act() {
         // Set only in Level1_1 and never reset, so it stays true.
         if(isTouching(Player.class)&& getWorld() instanceof Level1_1){
-            catreader = true;
+            cardreader = true;
         }
     }
 }

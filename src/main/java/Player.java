@@ -201,7 +201,7 @@ public class Player extends Heroes implements Serializable{
             // Needs at least one sounds actor in the world, otherwise get(0) throws.
             a = k.get(0);
             
-            a.endless();
+            a.endlessStopp();
             a.gameover();
             
             Greenfoot.setWorld(new GameOver());

@@ -22,20 +22,19 @@ public class sounds extends Actor
     }
 
     /**
-     * Despite their names, safezone, ship and endless only stop their track; gameover plays its
-     * sound.
+     * The *Stopp methods stop their track; gameover plays its sound.
      */
-    public void safezone()
+    public void safezoneStopp()
     {
         safezone.stop();
     }
 
-    public void ship()
+    public void shipStopp()
     {
         ship.stop();
     }
 
-    public void endless()
+    public void endlessStopp()
     {
         endless.stop();
     }
@@ -53,7 +52,7 @@ public class sounds extends Actor
             {
                 music.play();
                 // Each time menu music starts, the endless track is stopped.
-                endless();
+                endlessStopp();
             }
         }
 
