@@ -1,6 +1,5 @@
 import greenfoot.GreenfootImage;
 
-import java.util.List;
 
 public class Arm extends PhysicBarriers
 {
@@ -46,8 +45,7 @@ public class Arm extends PhysicBarriers
      */
     public void moveItem(boolean a, boolean b)
     {
-        List<Weapons> l = getObjectsInRange(50, Weapons.class);
-        Weapons w = l.get(0);
+        Weapons w = getObjectsInRange(50, Weapons.class).get(0);
         if(a==true)
         {
             w.getImage().mirrorHorizontally();

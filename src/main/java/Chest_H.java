@@ -1,5 +1,4 @@
 import greenfoot.GreenfootImage;
-import greenfoot.World;
 
 import java.util.List;
 
@@ -70,8 +69,7 @@ public class Chest_H extends Heavy_A
     {
         if(an == true)
         {
-            World world = getWorld();
-            List<Player> players = world.getObjects(Player.class);
+            List<Player> players = getWorld().getObjects(Player.class);
             List playerList = getWorld().getObjects(Player.class);
             Player firstPlayer = (Player)playerList.get(0);
             

@@ -1,5 +1,4 @@
 import greenfoot.GreenfootImage;
-import greenfoot.World;
 
 import java.util.List;
 
@@ -60,8 +59,7 @@ public class Chest_L extends Light_A
     {
         if(an == true)
         {
-            World world = getWorld();
-            List<Player> players = world.getObjects(Player.class);
+            List<Player> players = getWorld().getObjects(Player.class);
             List playerList = getWorld().getObjects(Player.class);
             Player firstPlayer = (Player)playerList.get(0);
             

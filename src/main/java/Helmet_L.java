@@ -1,5 +1,4 @@
 import greenfoot.GreenfootImage;
-import greenfoot.World;
 
 import java.util.List;
 
@@ -52,8 +51,7 @@ public class Helmet_L extends Light_A
      */
     public void tragen(){
         if(an){
-            World w = getWorld();
-            List <Player> p = w.getObjects(Player.class);
+            List <Player> p = getWorld().getObjects(Player.class);
             List u = getWorld().getObjects(Player.class);
             Player v = (Player)u.get(0);
             for (Player player: p) {

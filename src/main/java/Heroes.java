@@ -131,12 +131,9 @@ public class Heroes extends HeroesPhys {
                 }
 
                 //aktualisieren
-                List p = getWorld().getObjects(Player.class);
-                Player t = (Player)p.get(0);
-                t.aenderungSetzen();
+                getWorld().getObjects(Player.class).get(0).aenderungSetzen();
             }else{
-                List m = getWorld().getObjects(Player.class);
-                Player t = (Player) m.get(0);
+                Player t = getWorld().getObjects(Player.class).get(0);
                 Potions h = (Potions) f;
                 // Potion numbers 0 to 5 each raise one Player stat by 1. Any other number changes
                 // nothing, but the potion has still been removed.
@@ -267,11 +264,8 @@ public class Heroes extends HeroesPhys {
             hint = getWorld().getObjects(HintergrundInventar.class);
             getWorld().removeObjects(hint);
             getWorld().removeObjects(spacer);
-            List q = getWorld().getObjects(Player.class);
-            
             // Requires at least one Player in the world, otherwise get(0) throws.
-            Player t = (Player)q.get(0);
-            t.aenderungSetzen();
+            getWorld().getObjects(Player.class).get(0).aenderungSetzen();
             open = true; timer = 0;closeInventory=false;
         }
     }
@@ -286,8 +280,7 @@ public class Heroes extends HeroesPhys {
     */
     public void checkInteraction(){
         if(isTouching(Interactive.class) && getKeycard()){
-            List l = getIntersectingObjects(Interactive.class);
-            Interactive i = (Interactive)l.get(0);
+            Interactive i = getIntersectingObjects(Interactive.class).get(0);
             //Interaktionimplementierung
             i.interact();
             // The object is removed after interacting, so each Interactive fires only once.

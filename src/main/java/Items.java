@@ -37,8 +37,7 @@ public class Items extends Actor
      */
     public void sSetzenZufaellig()
     {
-        int s = Greenfoot.getRandomNumber(6);
-        seltenheitSetzen(s);
+        seltenheitSetzen(Greenfoot.getRandomNumber(6));
     }
     
     

@@ -197,9 +197,8 @@ public class Player extends Heroes implements Serializable{
         
         if (life <= 0) {
             
-            List<sounds> k = getWorld().getObjects(sounds.class);
             // Needs at least one sounds actor in the world, otherwise get(0) throws.
-            a = k.get(0);
+            a = getWorld().getObjects(sounds.class).get(0);
             
             a.endlessStopp();
             a.gameover();
@@ -232,8 +231,7 @@ public class Player extends Heroes implements Serializable{
             h = getWorld().getObjects(Spacer.class);
             getWorld().removeObjects(h);
             aenderung = false;
-            List j = getWorld().getObjects(Overlay.class);
-            getWorld().removeObjects(j);
+            getWorld().removeObjects(getWorld().getObjects(Overlay.class));
             
             start = true;
             schaden = true;

@@ -1,5 +1,4 @@
 import greenfoot.GreenfootImage;
-import greenfoot.World;
 
 import java.util.List;
 
@@ -62,8 +61,7 @@ public class Trousers_L extends Light_A
     {
         if(an)
         {
-            World w = this.getWorld();
-            List<Player> p = w.getObjects(Player.class);
+            List<Player> p = this.getWorld().getObjects(Player.class);
             List u = this.getWorld().getObjects(Player.class);
             Player v = (Player)u.get(0);
             for(Player player : p)
