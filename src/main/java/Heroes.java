@@ -13,7 +13,7 @@ public class Heroes extends HeroesPhys {
     private double x;
     private double y;
     private Items[][] inventory;//Inventar 2d Array
-    private int inhight = 4;    //Inventargröße
+    private int inheight = 4;    //Inventargröße
     private int inlength = 8;   //Inventarbreite
     private List spacer;        //Liste des Inventargitters
     private List hint;          //Liste des Inventarhintergrunds
@@ -32,8 +32,8 @@ public class Heroes extends HeroesPhys {
     public Heroes() {
         // Indexed [x][y], giving 8 columns by 4 rows, which is 32 slots, each starting as a
         // Spacer.
-        inventory = new Items[inlength][inhight];
-        for(int y = 0; y < inhight; y++){
+        inventory = new Items[inlength][inheight];
+        for(int y = 0; y < inheight; y++){
             for(int x = 0; x < inlength; x++){
                 inventory[x][y]=new Spacer(2);
             }
@@ -117,7 +117,7 @@ public class Heroes extends HeroesPhys {
             //einlagern in Inventar
             boolean eingefügt = false;
             if(!(f instanceof Potions)){
-                for(int y = 0; y < inhight; y++){
+                for(int y = 0; y < inheight; y++){
                     for(int x = 0; x < inlength; x++){
                         Items g = inventory[x][y];
                         // The grid is scanned row by row, and the first slot whose returnNumber()
@@ -143,7 +143,7 @@ public class Heroes extends HeroesPhys {
                     case 1: t.staminaSetzen(t.staminaGeben() + 1);break;
                     case 2: t.speedSetzen(t.speedGeben() + 1);break;
                     case 3: t.addhealthSetzen(t.addhealthGeben() + 1);break;
-                    case 4: t.addstamiaSetzen(t.addstaminaGeben() + 1);break;
+                    case 4: t.addstaminaSetzen(t.addstaminaGeben() + 1);break;
                     case 5: t.strengthSetzen(t.strengthGeben() + 1);break;
                 }
             }
@@ -188,7 +188,7 @@ public class Heroes extends HeroesPhys {
     */
     public void setInventory(Items i){
         boolean eingefügt = false;
-        for(int y = 0; y < inhight; y++){
+        for(int y = 0; y < inheight; y++){
             for(int x = 0; x < inlength; x++){
                 Items g = inventory[x][y];
                 if(g.returnNumber() == 0 && !eingefügt){
@@ -231,7 +231,7 @@ public class Heroes extends HeroesPhys {
         if(Greenfoot.isKeyDown("E") && timer > 50 && open|| openInventory){           
             getWorld().addObject(new HintergrundInventar(),670,300);
             int d = 410; int c = 180; int h = 180;
-            for(int y = 0; y < inhight; y++){
+            for(int y = 0; y < inheight; y++){
                 for(int x = 0; x < inlength; x++){
                     // Grid tiles sit 56 pixels apart horizontally and 60 vertically from (410,
                     // 180). For example, slot (7, 3) is drawn at (802, 360).
@@ -250,7 +250,7 @@ public class Heroes extends HeroesPhys {
         }
         if(Greenfoot.isKeyDown("E") && timer > 50 && !open || closeInventory){
             int p = 0;
-            for(int y = 0; y < inhight; y++){
+            for(int y = 0; y < inheight; y++){
                 for(int x = 0; x < inlength;x++){
                     Items i = inventory[x][y];
                     // Only inventory entries with status 2 are removed from the world. All Spacer

@@ -12,7 +12,7 @@ import java.util.List;
 public class HeroesPhys extends SmoothMover
 {  
     
-    private double speed, maxSpeed, currentSpeed, armDrehWinkel, exelaration, x, y;     //horizontal
+    private double speed, maxSpeed, currentSpeed, armDrehWinkel, acceleration, x, y;     //horizontal
     private int playerheight = 64, playerwidth = 32, direction, dirAlt;                      //vertical
     private double jumpHeight, jumpSmoothener, gravity, currentGravity, currentJumpHeight;  //vertikal
     private int jumpTimer, JumpExitTimer, runTimer;                                          //vertical & horizontal
@@ -54,7 +54,7 @@ public class HeroesPhys extends SmoothMover
 
     public HeroesPhys() 
     {
-        speed = 4; maxSpeed = 9; exelaration = 0.2;    //horizontal
+        speed = 4; maxSpeed = 9; acceleration = 0.2;    //horizontal
         direction = 1; //gibt an, zu welcher Seite der Charakter gerade schaut; 1 rechts; -1 links
         jumpHeight = 28; currentJumpHeight = jumpHeight; jumpSmoothener = 0.8; gravity = 12; currentGravity = gravity; //vertikal
         // The value on the next line (10000) makes jumpHeight() far below -10, so it returns 0 and
@@ -110,7 +110,7 @@ public class HeroesPhys extends SmoothMover
         // Order matters. checkGround sets gravity and clears preventJumping before startJump reads
         // it, and moveUpDown then uses that gravity. moveBarriers runs after all movement so the
         // probes and arm follow the new position before the arm aims.
-        checkGround(); setDircetion(); startJump(); moveUpDown(jumpHeight()); blockWalk();
+        checkGround(); setDirection(); startJump(); moveUpDown(jumpHeight()); blockWalk();
         moveBarriers(); armMitMausSteuerung();
         
         // This is incremented after moveUpDown, so the frame a jump starts uses jumpTimer 0, the
@@ -184,7 +184,7 @@ public class HeroesPhys extends SmoothMover
         }
     }
     
-    private  void setDircetion(){  //gibt an, in welche Richtung sich der Spieler umsiehr, wichtig für Animationen u.A.
+    private  void setDirection(){  //gibt an, in welche Richtung sich der Spieler umsiehr, wichtig für Animationen u.A.
         
         MouseInfo m = Greenfoot.getMouseInfo();
         dirAlt = direction;
@@ -225,11 +225,11 @@ public class HeroesPhys extends SmoothMover
         }
     } 
     
-    public void exelarate(){ //sorgt dafür, dass sich die Bewegung des Spielers trotz konstanter Beschleunigung eigenartig "natürlich" anfühlt
+    public void accelerate(){ //sorgt dafür, dass sich die Bewegung des Spielers trotz konstanter Beschleunigung eigenartig "natürlich" anfühlt
         // Growth is multiplicative, 20 % of the current speed per call: 4, 4.8, 5.76, 6.91, 8.29,
         // 9.95, and the next call clamps to 9. A currentSpeed of 0 would never grow.
         if (currentSpeed < maxSpeed){
-            currentSpeed = currentSpeed + exelaration * currentSpeed;
+            currentSpeed = currentSpeed + acceleration * currentSpeed;
         }
         else{
             currentSpeed = maxSpeed;
@@ -256,7 +256,7 @@ public class HeroesPhys extends SmoothMover
     public double moveHorizontal(){ //bringt den Spieler dazu, sich Horizontal zu bewegen (stark verbesserungsbedürftig!)
         double move = 0;
         if(Greenfoot.isKeyDown("D") && !Greenfoot.isKeyDown("A")){
-            exelarate(); runTimer++;
+            accelerate(); runTimer++;
             // This pushes the right probe ahead in 0.1 px steps. On contact the speed is cut to
             // the distance probed, which also ends the loop because i then exceeds currentSpeed.
             // Once the probe is free again the speed falls back to the base speed.
@@ -275,12 +275,11 @@ public class HeroesPhys extends SmoothMover
             move = currentSpeed; changeDirection("D");
         }
         if (Greenfoot.isKeyDown("A") && !Greenfoot.isKeyDown("D")){
-            exelarate(); runTimer++; 
-            // The loop variable y hides the field y inside this loop.
-            for (double y = 0; y <= currentSpeed; y = y + 0.1){
+            accelerate(); runTimer++; 
+            for (double i = 0; i <= currentSpeed; i = i + 0.1){
                 l.setLoc(l.getX2() - 0.1, getExactY());
                 if (l.touching()){
-                    currentSpeed = y;
+                    currentSpeed = i;
                     resetSpeed = true;
                 }
                 if (!l.touching() && resetSpeed){

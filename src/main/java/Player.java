@@ -85,7 +85,7 @@ public class Player extends Heroes implements Serializable{
         return numberaddstamina;
     }
     
-    public void addstamiaSetzen(int numberaddstamina) {
+    public void addstaminaSetzen(int numberaddstamina) {
         this.numberaddstamina = numberaddstamina;
     }
     

@@ -10,7 +10,7 @@ public abstract class Subjects extends SmoothMover
     private double speed;//const speed when walking or standing still
     private double currentSpeed;//change this during acceleration phase
     private double maxSpeed;//upper limit for currentSpeed while a key is held
-    private double exelaration;//make a phase of acceleration
+    private double acceleration;//make a phase of acceleration
 
     private double x;//compare exact move
     private double y;
@@ -48,7 +48,7 @@ public abstract class Subjects extends SmoothMover
         //standard values
         speed = 1;
         maxSpeed = 5;
-        exelaration = 0.2;
+        acceleration = 0.2;
 
         jumpHeight = 7;
         currentJumpHeight = jumpHeight;
@@ -95,11 +95,11 @@ public abstract class Subjects extends SmoothMover
      * Grows speed by 20% of itself per call: 1, 1.2, 1.44 and so on, passing 5 after nine calls
      * (about 5.16); the following call clamps it to maxSpeed. A speed of 0 stays 0.
      */
-    public void exelarate()
+    public void accelerate()
     {
         if(currentSpeed < maxSpeed)//if current speed is not yet at the top speed
         {
-            currentSpeed = currentSpeed + (exelaration * currentSpeed);//accelerate
+            currentSpeed = currentSpeed + (acceleration * currentSpeed);//accelerate
         }
         else
         {
@@ -134,7 +134,7 @@ public abstract class Subjects extends SmoothMover
 
         if (Greenfoot.isKeyDown("D"))//hitting D
         {
-            exelarate();//accelerate
+            accelerate();
 
             for(double i = 0; i <= currentSpeed; i = i + 0.1)
             {
@@ -151,14 +151,14 @@ public abstract class Subjects extends SmoothMover
         // left in one act.
         if (Greenfoot.isKeyDown("A"))
         {
-            exelarate();
+            accelerate();
 
-            for(double y = 0; y <= currentSpeed; y = y + 0.1)
+            for(double i = 0; i <= currentSpeed; i = i + 0.1)
             {
                 l.setLoc(l.getX2() - 0.1, l.getY2());
                 if(l.touching())
                 {
-                    currentSpeed = y;
+                    currentSpeed = i;
                 }
             }
 
