@@ -33,7 +33,7 @@ public class Chest_H extends Heavy_A
     
     public Chest_H(int status, boolean an)
     {
-        setNumber(23);
+        setNumber(number);
         sSetzenZufaellig();
         statusSetzen(status);
         super.an = an;
@@ -41,7 +41,7 @@ public class Chest_H extends Heavy_A
     
     public Chest_H()
     {
-        setNumber(23);
+        setNumber(number);
         sSetzenZufaellig();
     }
     

@@ -15,7 +15,7 @@ public class Chest_L extends Light_A
     
     public Chest_L(int status)
     {
-        setNumber(17);
+        setNumber(number);
         sSetzenZufaellig();
         statusSetzen(status);
     }

@@ -15,7 +15,7 @@ public class Chest_M extends Medium_A
     
     public Chest_M(int status)
     {
-        setNumber(20);
+        setNumber(number);
         sSetzenZufaellig();
         statusSetzen(status);
     }

@@ -3,7 +3,7 @@ import java.util.List;
 public class Health extends Potions
 {
     /**
-     * returnNumber reads this field, not the value passed to setNumber; keep both at 1.
+     * returnNumber reads this field; the constructor passes it to setNumber too.
      */
     private int number = 1;
 
@@ -12,7 +12,7 @@ public class Health extends Potions
      */
     public Health(int s)
     {
-        setNumber(1);
+        setNumber(number);
         statusSetzen(s);
         setpotionnr(0);
     }

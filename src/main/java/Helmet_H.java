@@ -5,19 +5,19 @@ import java.util.List;
 public class Helmet_H extends Heavy_A
 {
     /**
-     * returnNumber reads this field, not what setNumber stored; keep both at 24.
+     * returnNumber reads this field; the constructors pass it to setNumber too.
      */
     private int number = 24;
     private boolean firstdir;
     public Helmet_H(int s)
     {
-        setNumber(24);
+        setNumber(number);
         sSetzenZufaellig();
         statusSetzen(s);
         firstdir = true;
     }
     public Helmet_H(int s, int seltenheit, boolean an){
-        setNumber(24);
+        setNumber(number);
         seltenheitSetzen(seltenheit);
         statusSetzen(s);
         super.an = an;
@@ -25,7 +25,7 @@ public class Helmet_H extends Heavy_A
     }
     public Helmet_H(int s, boolean an)
     {
-        setNumber(24);
+        setNumber(number);
         sSetzenZufaellig();
         statusSetzen(s);
         super.an = an;

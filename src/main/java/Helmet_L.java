@@ -6,19 +6,19 @@ public class Helmet_L extends Light_A
 
 {
     /**
-     * returnNumber reads this field, not what setNumber stored; keep both at 18.
+     * returnNumber reads this field; the constructors pass it to setNumber too.
      */
     private int number = 18;
     private boolean firstdir;
     public Helmet_L(int s)
     {
-        setNumber(18);
+        setNumber(number);
         sSetzenZufaellig();
         statusSetzen(s);
         firstdir = true;
     }
     public Helmet_L(int s, int seltenheit, boolean an){
-        setNumber(18);
+        setNumber(number);
         seltenheitSetzen(seltenheit);
         statusSetzen(s);
         super.an = an;
@@ -26,7 +26,7 @@ public class Helmet_L extends Light_A
     }
       public Helmet_L(int s, boolean an)
     {
-        setNumber(18);
+        setNumber(number);
         sSetzenZufaellig();
         statusSetzen(s);
         super.an = an;

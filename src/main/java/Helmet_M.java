@@ -5,19 +5,19 @@ import java.util.List;
 public class Helmet_M extends Medium_A
 {
     /**
-     * returnNumber reads this field, not what setNumber stored; keep both at 21.
+     * returnNumber reads this field; the constructors pass it to setNumber too.
      */
     private int number = 21;
     private boolean firstdir;
     public Helmet_M(int s)
     {
-        setNumber(21);
+        setNumber(number);
         sSetzenZufaellig();
         statusSetzen(s);
         firstdir = true;
     }
     public Helmet_M(int s, int seltenheit, boolean an){
-        setNumber(21);
+        setNumber(number);
         seltenheitSetzen(seltenheit);
         statusSetzen(s);
         super.an = an; 
@@ -25,7 +25,7 @@ public class Helmet_M extends Medium_A
     }
       public Helmet_M(int s, boolean an)
     {
-        setNumber(21);
+        setNumber(number);
         sSetzenZufaellig();
         statusSetzen(s);
         super.an = an;

@@ -6,7 +6,7 @@ public class Speed extends Potions{
     private int timer = 0;
     
     public Speed(int s){
-        setNumber(25);
+        setNumber(number);
         statusSetzen(s);
         setpotionnr(2);
     }

@@ -4,10 +4,10 @@ public class Stamina extends Potions{
     private int number = 2;
     
     /**
-     * The number 2 is set both on the field and through setNumber.
+     * The field's number is also passed to setNumber.
      */
     public Stamina(int s){
-        setNumber(2);
+        setNumber(number);
         sSetzenZufaellig();
         statusSetzen(s);
         setpotionnr(1);

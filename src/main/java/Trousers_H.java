@@ -13,7 +13,7 @@ public class Trousers_H extends Heavy_A
 
     public Trousers_H(int s)
     {
-        setNumber(22);
+        setNumber(number);
         sSetzenZufaellig();
         statusSetzen(s);
     }
@@ -31,7 +31,7 @@ public class Trousers_H extends Heavy_A
 
     public Trousers_H(int s, boolean an)
     {
-        setNumber(22);
+        setNumber(number);
         sSetzenZufaellig();
         statusSetzen(s);
         super.an = an;

@@ -13,7 +13,7 @@ public class Trousers_L extends Light_A
 
     public Trousers_L(int s)
     {
-        setNumber(16);
+        setNumber(number);
         sSetzenZufaellig();
         statusSetzen(s);
     }
@@ -31,7 +31,7 @@ public class Trousers_L extends Light_A
 
     public Trousers_L(int s, boolean an)
     {
-        setNumber(16);
+        setNumber(number);
         sSetzenZufaellig();
         statusSetzen(s);
         super.an = an;

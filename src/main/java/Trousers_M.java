@@ -13,7 +13,7 @@ public class Trousers_M extends Medium_A
 
     public Trousers_M(int s)
     {
-        setNumber(19);
+        setNumber(number);
         sSetzenZufaellig();
         statusSetzen(s);
     }

@@ -6,7 +6,7 @@ public class add_health extends Potions
 
     public add_health(int s)
     {
-        setNumber(26);
+        setNumber(number);
         statusSetzen(s);
         setpotionnr(3);
     }

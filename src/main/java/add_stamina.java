@@ -6,7 +6,7 @@ public class add_stamina extends Potions
 
     public add_stamina(int s)
     {
-        setNumber(27);
+        setNumber(number);
         statusSetzen(s);
         setpotionnr(4);
     }

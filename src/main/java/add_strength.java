@@ -6,7 +6,7 @@ public class add_strength extends Potions
 
     public add_strength(int s)
     {
-        setNumber(28);
+        setNumber(number);
         statusSetzen(s);
         setpotionnr(5);
     }
