@@ -424,7 +424,7 @@ public class Block extends Objects
         // then handed to the new world.
         Player p = getPlayer();
         Items[][] inventory=p.getInventory();
-        Items[] weapons= p.getAusger();
+        Items[] ausger= p.getAusger();
         sounds l=null;
         
         if(s.equals("safezone"))
@@ -433,7 +433,7 @@ public class Block extends Objects
             l  = k.get(0);
             l.endlessStopp();
             SafeZone z = new SafeZone();
-            z.setPlayer(p,inventory,weapons);
+            z.setPlayer(p,inventory,ausger);
             // getObjects(null) returns every actor, so this also removes this block; getWorld()
             // must not be called on it after this line.
             getWorld().removeObjects(getWorld().getObjects(null));
@@ -449,7 +449,7 @@ public class Block extends Objects
             l  = k.get(0);
             l.safezoneStopp();
             ShipWorld sw = new ShipWorld();
-            sw.setPlayer(p,inventory,weapons);
+            sw.setPlayer(p,inventory,ausger);
             getWorld().removeObjects(getWorld().getObjects(null));
             Greenfoot.setWorld(sw);
         }
@@ -460,7 +460,7 @@ public class Block extends Objects
             l  = k.get(0);
             l.safezoneStopp();
             Endless e = new Endless();
-            e.setPlayer(p,inventory,weapons);
+            e.setPlayer(p,inventory,ausger);
             getWorld().removeObjects(getWorld().getObjects(null));
             Greenfoot.setWorld(e);
             e.moveAll(500);
@@ -471,7 +471,7 @@ public class Block extends Objects
             // The level targets do not switch the sound, and any unlisted string does nothing at
             // all.
             Level1_1 sw = new Level1_1();
-            sw.setPlayer(p,inventory,weapons);
+            sw.setPlayer(p,inventory,ausger);
             getWorld().removeObjects(getWorld().getObjects(null));
             Greenfoot.setWorld(sw);
         }
@@ -479,7 +479,7 @@ public class Block extends Objects
         else if(s.equals("level1.2"))
         {
             Level1_2 sw = new Level1_2();
-            sw.setPlayer(p,inventory,weapons);
+            sw.setPlayer(p,inventory,ausger);
             getWorld().removeObjects(getWorld().getObjects(null));
             Greenfoot.setWorld(sw);
         }
@@ -490,9 +490,7 @@ public class Block extends Objects
     {
         // Assumes a Player is in the world; get(0) throws IndexOutOfBoundsException otherwise, and
         // only the first Player is used.
-        List l = getWorld().getObjects(Player.class);
-        Player p  = (Player)l.get(0);
-        return p;
+        return getWorld().getObjects(Player.class).get(0);
     }
     
     

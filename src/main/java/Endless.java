@@ -126,10 +126,9 @@ implements Serializable
             for (int y = 0; y<höhe; y++)
             {
                 int block = world[x][y];
-                // Cell centre in pixels, e.g. cell (3,2) is drawn at (70,50); the 20 must match
-                // blocksize.
-                int xCoord = (x*20)+10; // speichert Koordinaten jedes Blocks für das Korrekte Spawnen
-                int yCoord = (y*20)+10;
+                // Cell centre in pixels, e.g. cell (3,2) is drawn at (70,50).
+                int xCoord = (x*blocksize)+10; // speichert Koordinaten jedes Blocks für das Korrekte Spawnen
+                int yCoord = (y*blocksize)+10;
                 switch(block){
                     case 0:
                     {

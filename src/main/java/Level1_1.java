@@ -289,8 +289,8 @@ public class Level1_1 extends World
             for( y=0;y<höhe;y++)
             {
                 block= world[x][y];
-                xCoord=x*20+10;
-                yCoord=y*20+10;
+                xCoord=x*blocksize+10;
+                yCoord=y*blocksize+10;
                 switch (block)
                 {
                     case 0:
@@ -386,10 +386,10 @@ public class Level1_1 extends World
             Buttons s=ship.get(i);
             s.setLocation(s.getX()-j, s.getY());
         }
-        List <Keycard> x= getObjects(Keycard.class);
-        for(int i =0; i< x.size(); i++)
+        List <Keycard> keycards= getObjects(Keycard.class);
+        for(int i =0; i< keycards.size(); i++)
         {
-            Keycard s=x.get(i);
+            Keycard s=keycards.get(i);
             s.setLocation(s.getX()-j, s.getY());
         }
         List <Lootbag> bags = getObjects(Lootbag.class);

@@ -294,8 +294,8 @@ public class Level1_2 extends World
                 // centered in its 20-pixel cell (cell 0,0 lands at 10,10).
                 int block = world[x][y];
 
-                int xCoord = x * 20 + 10;
-                int yCoord = y * 20 + 10;
+                int xCoord = x * blocksize + 10;
+                int yCoord = y * blocksize + 10;
 
                 //Blöcke hinzufügen je nach maps "subclass from ground"
                 switch(block) {

@@ -13,7 +13,7 @@ public class Spacer extends Items
      */
     private int x;
     private int y;
-    private boolean equiped;
+    private boolean equipped;
     
     public Spacer(int s)
     {
@@ -31,12 +31,12 @@ public class Spacer extends Items
      * keeps the image set by Items. With rarity names, number 17 and seltenheit 2 give
      * "chest_l_2.png".
      */
-    public Spacer(int s, int number, int seltenheit, boolean equiped)
+    public Spacer(int s, int number, int seltenheit, boolean equipped)
     {
         super(0,0,0);
         statusSetzen(s);
         seltenheitSetzen(seltenheit);
-        this.equiped = equiped;
+        this.equipped = equipped;
         
         switch(number)
         {
@@ -75,7 +75,7 @@ public class Spacer extends Items
     }
     
     /**
-     * Same table as the four-argument constructor, but equiped stays false, so a Spacer built this
+     * Same table as the four-argument constructor, but equipped stays false, so a Spacer built this
      * way can never take the unequip branch.
      */
     public Spacer(int s, int number, int seltenheit)
@@ -135,9 +135,7 @@ public class Spacer extends Items
      */
     public void lebenSetzen()
     {
-        List l = getWorld().getObjects(Player.class);
-        Player p = (Player)l.get(0);
-        p.wertSetzen(wertErmitteln());
+        getWorld().getObjects(Player.class).get(0).wertSetzen(wertErmitteln());
     }
     
     /**
@@ -150,8 +148,7 @@ public class Spacer extends Items
         String s_sub = s.substring(23, 24);
         int seltenheit = Integer.parseInt(s_sub);
         
-        Spacer w = new Spacer(2, getNumber(), seltenheit);
-        return w;
+        return new Spacer(2, getNumber(), seltenheit);
     }
     
     /**
@@ -224,9 +221,9 @@ public class Spacer extends Items
     {
         int wert = 0;
         String i = getImage().toString();
-        String imageSeltenheit = i.substring(24,25);
+        String imageKlasse = i.substring(24,25);
         
-        switch(imageSeltenheit)
+        switch(imageKlasse)
         {
             case "l": String imageWert = i.substring(26,27);
                 switch(imageWert)
@@ -278,9 +275,9 @@ public class Spacer extends Items
     {
         int wert = 0;
         String i = getImage().toString();
-        String imageSeltenheit = i.substring(23,24);
+        String imageKlasse = i.substring(23,24);
         
-        switch(imageSeltenheit)
+        switch(imageKlasse)
         {
             case "l": String imageWert = i.substring(25,26);
                 switch(imageWert)
@@ -330,9 +327,9 @@ public class Spacer extends Items
     {
          int wert = 0;
         String i = getImage().toString();
-        String imageSeltenheit = i.substring(26,27);
+        String imageKlasse = i.substring(26,27);
         
-        switch(imageSeltenheit)
+        switch(imageKlasse)
         {
             case "l": String imageWert = i.substring(28,29);
                 switch(imageWert)
@@ -384,7 +381,7 @@ public class Spacer extends Items
         
         // The equip branch needs status 2, an unequipped Spacer and an empty slot of the matching
         // type; freeSlot checks the slot this Spacer's image maps to.
-        if(Greenfoot.mouseClicked(this) && statusGeben() == 2 && !equiped && freeSlot())
+        if(Greenfoot.mouseClicked(this) && statusGeben() == 2 && !equipped && freeSlot())
         {
             Items i = h.getInventoryItem(x,y);
             i.statusSetzen(2);
@@ -413,7 +410,7 @@ public class Spacer extends Items
             h.deleteItem(x,y);
             h.closeInventory();
         }
-        else if(Greenfoot.mouseClicked(this) && statusGeben() == 3 && equiped && h.platzFrei())
+        else if(Greenfoot.mouseClicked(this) && statusGeben() == 3 && equipped && h.platzFrei())
         {
             Items item = h.getAusgerItem(y);
             if(item.returnNumber() >= 16 && item.returnNumber() <= 24)
