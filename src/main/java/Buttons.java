@@ -2,7 +2,6 @@ import greenfoot.Actor;
 import greenfoot.Greenfoot;
 import greenfoot.GreenfootImage;
 
-import java.util.List;
 
 /**
  * Menu button whose state is the file name of the image it shows. Hovering swaps in the "_hover"
@@ -142,15 +141,12 @@ public class Buttons extends Actor
      */
     public void mouseclick()
     {
-        sounds sound = null;
         if(Greenfoot.mouseClicked(this)){
             switch(image){
                 case "h_menu_spielen_hover.png": { 
                                       // The world must hold at least one sounds actor. With none,
                                       // get(0) throws before the world switch.
-                                      List<sounds> soundList = getWorld().getObjects(sounds.class);
-                                      sound = soundList.get(0);       
-                                      sound.menuStopp();
+                                      getWorld().getObjects(sounds.class).get(0).menuStopp();
                                       Greenfoot.setWorld(new ShipWorld());
                     }
                 break;

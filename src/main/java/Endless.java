@@ -105,15 +105,15 @@ implements Serializable
     /**
      * Fetch the block type of a cell at given position.
      *
-     * @param  breite The x-coordinate of the cell.
-     * @param  höhe The y-coordinate of the cell.
+     * @param  x The x-coordinate of the cell.
+     * @param  y The y-coordinate of the cell.
      * @return The block type of the cell, or -999 if outside the map.
      */
-    public int getBlock(int breite , int höhe)
+    public int getBlock(int x , int y)
     {
         // Unlike getBlock2, row 0 and column 0 are valid here.
-        if(breite < this.breite && höhe < this.höhe && breite>=0 && höhe>=0){ //Was auserhalb der Welt wird als zurückgegebener Block als -999 anzezigt
-            return world[breite][höhe];}
+        if(x < breite && y < höhe && x>=0 && y>=0){ //Was auserhalb der Welt wird als zurückgegebener Block als -999 anzezigt
+            return world[x][y];}
         else {
             return -999;}
     }
@@ -149,8 +149,7 @@ implements Serializable
     public void moveAll()
     {
         // The player is not moved sideways; everything else is shifted by its step instead.
-        int j = (int) player.moveHorizontal();
-        moveAll(j);
+        moveAll((int) player.moveHorizontal());
     }
     /**
      * scroll with given px
@@ -266,8 +265,8 @@ implements Serializable
                         if(world[x][y-3] == 0 && world[x][y-2] == 20 && world[x][y-1] == 20){
                             world[x][y] = 20;
                         }
-                        // Must come after the line 246 check. A surface at row 10 gives rows 10-12
-                        // type 20, and rows 13 and below type 21.
+                        // Must come after the checks above that set 20. A surface at row 10 gives
+                        // rows 10-12 type 20, and rows 13 and below type 21.
                         if(world[x][y-3] == 20 && world[x][y-2] == 20 && world[x][y-1] == 20){ //Wenn 3mal Stein oben dann gras
                             world[x][y] = 21;
                         }
@@ -334,9 +333,8 @@ implements Serializable
         addObject(p, 0, 0);
         // 10% chance per 20 px column to drop a structure. The probe steps down 1..80 px until it
         // touches ground, then climbs pixel by pixel to the first free y.
-        for(int i = 10; i<breite*blocksize;i+=20){
-            int random = Greenfoot.getRandomNumber(100);
-            if(random<10){
+        for(int i = 10; i<breite*blocksize;i+=blocksize){
+            if(Greenfoot.getRandomNumber(100)<10){
                 int random2 = Greenfoot.getRandomNumber(80)+1;
                 for(int j = 0; j < höhe*blocksize; j+=random2){
                     p.setLocation(i,j);
@@ -363,14 +361,12 @@ implements Serializable
 
             }
         }
-        for(int i = 0; i<breite*blocksize; i+=20){
-            int random = Greenfoot.getRandomNumber(100);
-            if(random < 1){
-                int object = Greenfoot.getRandomNumber(5);
-                BackgroundbBlocks b = new BackgroundbBlocks(object);
+        for(int i = 0; i<breite*blocksize; i+=blocksize){
+            if(Greenfoot.getRandomNumber(100) < 1){
+                BackgroundbBlocks b = new BackgroundbBlocks(Greenfoot.getRandomNumber(5));
                 // The object's centre is half its height above 660 px, so it stands on the ground;
                 // skipping its width as well keeps these objects from overlapping.
-                addObject(b, i, ((höhe-3)*20)-b.getHeight()/2);
+                addObject(b, i, ((höhe-3)*blocksize)-b.getHeight()/2);
                 i+=b.getWidth();
             }
         }
@@ -379,8 +375,7 @@ implements Serializable
     }
     private void setStructure(int x, int y){
         // Background variants 3..14, shifted right by its width and up by its height.
-        int random = Greenfoot.getRandomNumber(12)+3;
-        Background bg = new Background(random);
+        Background bg = new Background(Greenfoot.getRandomNumber(12)+3);
         int height = bg.getHeight();
         int width = bg.getWidth();
         addObject(bg,x+width,y-height);
@@ -389,10 +384,10 @@ implements Serializable
         if(level < 10){
             // For level 5: (16.5*1.05) - 5.05 = 12.275, so 12, and variation is 4. getRandomNumber
             // then gives 0..3, and the count becomes 11..14. The loop's <= spawns 12..15 enemies.
-            int geschätzeMengeAnGegnern = (int)((level*1.5+9)*1.05-level*1.01);
+            int geschätzteMengeAnGegnern = (int)((level*1.5+9)*1.05-level*1.01);
             // getRandomNumber needs a limit above 0; for levels 0..9 variation is 3 or more.
-            int variation = (int)(geschätzeMengeAnGegnern*0.4);
-            int mengeAnGegnern = Greenfoot.getRandomNumber(variation) - ((variation/2)-1) + geschätzeMengeAnGegnern;       
+            int variation = (int)(geschätzteMengeAnGegnern*0.4);
+            int mengeAnGegnern = Greenfoot.getRandomNumber(variation) - ((variation/2)-1) + geschätzteMengeAnGegnern;       
             for(int gegner = 0; gegner <= mengeAnGegnern; gegner++){
                 int x = Greenfoot.getRandomNumber(breite*blocksize);
                 int y = Greenfoot.getRandomNumber((höhe-9)*blocksize);

@@ -211,8 +211,8 @@ public class SafeZone extends World
             for(int y=0;y<höhe;y++){
                 int block =world[x][y];
                 // Cell 3 maps to pixel 70, the centre of that cell.
-                int xCoord=x*20+10;
-                int yCoord=y*20+10;
+                int xCoord=x*blocksize+10;
+                int yCoord=y*blocksize+10;
                 switch (block){
                     case 0: break;
                     default: addObject(new Block(Integer.toString(block)),xCoord,yCoord); break;
@@ -247,17 +247,15 @@ public class SafeZone extends World
     {
         // The player's horizontal movement becomes the scroll distance, so the player keeps its
         // place on screen.
-        int j = (int)player.moveHorizontal();
-        moveAll(j);
+        moveAll((int)player.moveHorizontal());
     }
     
     /**
-     * Shifts everything except the player left by q. Items move only while statusGeben() is 0, and
+     * Shifts everything except the player left by j. Items move only while statusGeben() is 0, and
      * the others keep their screen position.
      */
-    public void moveAll(int q)
+    public void moveAll(int j)
     {
-        int j = q;
         List<Block> l =getObjects(Block.class);
         for(int i=0;i<l.size();i++){
             Block b = l.get(i);

@@ -127,8 +127,7 @@ public class Spawntable extends Actor
     private void pltfSetzen (int x, int y)
     { 
         // The template index is drawn from 0 to pltf.length - 1.
-        int rN=Greenfoot.getRandomNumber(pltf.length);
-        String plattform=pltf[rN];
+        String plattform=pltf[Greenfoot.getRandomNumber(pltf.length)];
         for (int i=0; i<4; i++)
         {
             for (int j=0; j<9; j++)
