@@ -299,10 +299,9 @@ public class Block extends Objects
         {
             // get(0) expects at least one sounds object in the world; with none it throws
             // IndexOutOfBoundsException.
-            List<sounds> k= getWorld().getObjects(sounds.class);
-            s  = k.get(0);
-            // teleport("safezone") then calls endlessStopp() on the same sounds object, so that is the
-            // last sound call made.
+            s = getWorld().getObjects(sounds.class).get(0);
+            // teleport("safezone") then calls endlessStopp() on the same sounds object, so that is
+            // the last sound call made.
             s.safezoneStopp();
             teleport("safezone");
         }
@@ -323,8 +322,7 @@ public class Block extends Objects
         
         if(type.equals("1002") && isTouching(Player.class) && Greenfoot.isKeyDown("T"))
         {
-            List<sounds> r= getWorld().getObjects(sounds.class);
-            s  = r.get(0);
+            s = getWorld().getObjects(sounds.class).get(0);
             s.shipStopp();
             
             teleport("endless");
@@ -429,8 +427,7 @@ public class Block extends Objects
         
         if(s.equals("safezone"))
         {
-            List<sounds> k= getWorld().getObjects(sounds.class);
-            l  = k.get(0);
+            l = getWorld().getObjects(sounds.class).get(0);
             l.endlessStopp();
             SafeZone z = new SafeZone();
             z.setPlayer(p,inventory,ausger);
@@ -445,8 +442,7 @@ public class Block extends Objects
 
         else if(s.equals("shipworld"))
         {
-            List<sounds> k= getWorld().getObjects(sounds.class);
-            l  = k.get(0);
+            l = getWorld().getObjects(sounds.class).get(0);
             l.safezoneStopp();
             ShipWorld sw = new ShipWorld();
             sw.setPlayer(p,inventory,ausger);
@@ -456,8 +452,7 @@ public class Block extends Objects
         
         else if(s.equals("endless"))
         {
-            List<sounds> k= getWorld().getObjects(sounds.class);
-            l  = k.get(0);
+            l = getWorld().getObjects(sounds.class).get(0);
             l.safezoneStopp();
             Endless e = new Endless();
             e.setPlayer(p,inventory,ausger);
